@@ -1,0 +1,115 @@
+package app.control.tasks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.f1_2;
+
+import checks.StateChecks;
+
+import contextfix.ContextFixFlags;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import dev.pankaj.ylan.R;
+
+import fragments.ViewBindingFragmentBase;
+
+import viewmodels.FragmentFactories;
+
+/**
+ * Hilt base for the colour tab fragment; it inflates fragment_color, wraps the context so views
+ * can be injected, and injects the fragment exactly once.
+ */
+public abstract class ColorFragmentBase<T extends ViewDataBinding> extends ViewBindingFragmentBase<T> implements sa.b_2 {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean contextAttached;
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public ColorFragmentBase() {
+        super(R.layout.fragment_color);
+    }
+
+    @Override
+    public final LayoutInflater F(Bundle bundle) {
+        LayoutInflater inflater = super.F(bundle);
+        // Views inflated through this inflater see the Hilt wrapper context, which lets view-level
+        // injection find this fragment's component.
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    /**
+     * Builds the wrapper once; later calls keep the first wrapper even if the base context
+     * changes.
+     */
+    public final void initContext() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.l(), this);
+            this.contextAttached = ContextFixFlags.isEnabled(super.l());
+        }
+    }
+
+    @Override
+    public final Object a() {
+        // Double-checked locking; the volatile field keeps a second thread from seeing a
+        // half-built manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.a();
+    }
+
+    @Override
+    public final f1_2.b_2 h() {
+        return FragmentFactories.fragmentFactory(this, super.h());
+    }
+
+    @Override
+    public final Context l() {
+        // Returns null before attach unless the flag recorded in initContext allows the wrapper to
+        // be handed out anyway.
+        if (super.l() == null && !this.contextAttached) {
+            return null;
+        }
+        initContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final void y(Activity activity) {
+        this.O = true;
+        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        // A retained fragment re-attached to a different activity would keep a wrapper bound to
+        // the old one, so this fails instead.
+        StateChecks.checkState(wrapper == null || dagger.hilt.android.internal.managers.f_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        // Both attach callbacks can run; the flag makes injection happen only once.
+        if (!this.injected) {
+            this.injected = true;
+            ColorFragmentInjector injector = (ColorFragmentInjector) a();
+            ColorFragment fragment = (ColorFragment) this;
+            injector.injectColorFragment();
+        }
+    }
+
+    @Override
+    public final void z(Context context) {
+        super.z(context);
+        initContext();
+        if (!this.injected) {
+            this.injected = true;
+            ColorFragmentInjector injector = (ColorFragmentInjector) a();
+            ColorFragment fragment = (ColorFragment) this;
+            injector.injectColorFragment();
+        }
+    }
+}

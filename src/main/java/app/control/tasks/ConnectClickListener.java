@@ -1,0 +1,35 @@
+package app.control.tasks;
+
+import android.content.DialogInterface;
+
+import com.google.android.gms.internal.measurement.x1_2;
+
+import connection.ConnectDeviceTask;
+
+import dev.pankaj.core.YLDevice;
+import dev.pankaj.ylan.ui.control.ControlFragment;
+import dev.pankaj.ylan.ui.control.viewmodel.ControlViewModel;
+
+import scopes.ScopeUtils;
+
+/**
+ * Dialog button listener that starts a connection to the fragment's argument device.
+ */
+public final class ConnectClickListener implements DialogInterface.OnClickListener {
+    public final ControlFragment fragment;
+
+    public ConnectClickListener(ControlFragment controlFragment) {
+        this.fragment = controlFragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int flag = ControlFragment.DEFAULT_FLAG;
+        ControlFragment controlFragment = this.fragment;
+        ControlViewModel viewModel = (ControlViewModel) controlFragment.viewModel.getValue();
+        YLDevice device = ((ControlFragmentArgs) controlFragment.args.getValue()).device;
+        // The task runs in the view model's scope, so it outlives this dialog and the fragment
+        // view, and ends only when the view model is cleared.
+        x1_2.s(ScopeUtils.viewModelScope(viewModel), null, 0, new ConnectDeviceTask(device, viewModel, null), 3);
+    }
+}

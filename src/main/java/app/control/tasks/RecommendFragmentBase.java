@@ -1,0 +1,112 @@
+package app.control.tasks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.f1_2;
+
+import checks.StateChecks;
+
+import contextfix.ContextFixFlags;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import dev.pankaj.ylan.R;
+
+import fragments.ViewBindingFragmentBase;
+
+import viewmodels.FragmentFactories;
+
+/**
+ * Hilt base for the recommend tab fragment, inflating fragment_recommend; it wraps the context and
+ * injects the fragment exactly once.
+ */
+public abstract class RecommendFragmentBase<T extends ViewDataBinding> extends ViewBindingFragmentBase<T> implements sa.b_2 {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean contextAttached;
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public RecommendFragmentBase() {
+        super(R.layout.fragment_recommend);
+    }
+
+    @Override
+    public final LayoutInflater F(Bundle bundle) {
+        LayoutInflater inflater = super.F(bundle);
+        // Inflated views get the wrapper context, letting view-level injection resolve against
+        // this fragment.
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    /**
+     * Creates the wrapper once; it is never rebuilt.
+     */
+    public final void initContext() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.l(), this);
+            this.contextAttached = ContextFixFlags.isEnabled(super.l());
+        }
+    }
+
+    @Override
+    public final Object a() {
+        // Double-checked locking so concurrent callers share one component manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.a();
+    }
+
+    @Override
+    public final f1_2.b_2 h() {
+        return FragmentFactories.fragmentFactory(this, super.h());
+    }
+
+    @Override
+    public final Context l() {
+        // Null before attach unless the recorded flag allows returning the wrapper.
+        if (super.l() == null && !this.contextAttached) {
+            return null;
+        }
+        initContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final void y(Activity activity) {
+        this.O = true;
+        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        // A second attach must use the same activity; a different one means the fragment was
+        // retained, which is rejected.
+        StateChecks.checkState(wrapper == null || dagger.hilt.android.internal.managers.f_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        // Prevents double injection when both onAttach variants fire.
+        if (!this.injected) {
+            this.injected = true;
+            RecommendFragmentInjector injector = (RecommendFragmentInjector) a();
+            RecommendFragment fragment = (RecommendFragment) this;
+            injector.injectRecommendFragment();
+        }
+    }
+
+    @Override
+    public final void z(Context context) {
+        super.z(context);
+        initContext();
+        if (!this.injected) {
+            this.injected = true;
+            RecommendFragmentInjector injector = (RecommendFragmentInjector) a();
+            RecommendFragment fragment = (RecommendFragment) this;
+            injector.injectRecommendFragment();
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package dev.pankaj.ylan.ui.control.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+
+import dev.pankaj.core.YLCmd
+import dev.pankaj.core.YLDevice
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DeviceStateLoader(
+    private val device: YLDevice?,
+    private val model: ControlViewModel
+) {
+    /**
+     * Emits a loading state before any network work so observers can show progress; exactly one
+     * more state always follows.
+     */
+    suspend operator fun invoke(emitter: LiveDataScope<ControlViewModel.ControlState>) {
+        emitter.emit(ControlViewModel.ControlState.LoadingState())
+
+        val properties = when (device) {
+            null -> null
+
+            else -> {
+                val properties =
+                    YLCmd(
+                        "get_prop",
+                        arrayOf(
+                            "name",
+                            "power",
+                            "bright",
+                            "ct",
+                            "rgb",
+                            "hue",
+                            "sat",
+                            "color_mode",
+                            "flowing",
+                            "music_on"
+                        ).toList()
+                    )
+                // Socket I/O runs on the IO dispatcher; any failure or timeout yields null rather
+                // than throwing.
+                withContext(Dispatchers.IO) { SendCommand(device, properties)() }
+            }
+        }
+
+        // This shadows the constructor's device and is null when either the device or the decoded
+        // reply is missing.
+        val device = when (properties) {
+            null -> null
+
+            else -> when (device) {
+                null -> null
+                else -> properties.toDevice(device)
+            }
+        }
+        when {
+            properties != null && device != null -> {
+                // The device is stored only when a reply was decoded, so failed queries never
+                // touch the repository.
+                model.repository.insertDevices(device)
+                emitter.emit(ControlViewModel.ControlState.ErrorState(properties.toString()))
+            }
+
+            else -> emitter.emit(ControlViewModel.ControlState.IdleState())
+        }
+    }
+}
