@@ -6,8 +6,6 @@ import gc.k_2;
 
 import java.util.concurrent.Callable;
 
-import rc.i_2;
-
 import s1.n_2;
 
 /**
@@ -27,20 +25,7 @@ public final class DeleteDevicesCallable implements Callable {
         n_2 database = this.dao.database;
         database.c();
         try {
-            DeleteAdapter deleteAdapter = this.dao.deleteAdapter;
-            YLDevice[] entities = this.devices;
-            deleteAdapter.getClass();
-            i_2.e(entities, "entities");
-            y1.f_2 statement = deleteAdapter.a();
-            try {
-                for (YLDevice device : entities) {
-                    deleteAdapter.e(statement, device);
-                    // Runs the delete for this device; an id with no row changes nothing.
-                    statement.u();
-                }
-            } finally {
-                deleteAdapter.d(statement);
-            }
+            this.dao.deleteAdapter.handleMultiple(this.devices);
             // Marks success; skipping it makes k() roll back all deletes.
             database.o();
             return k_2.a;

@@ -1,8 +1,12 @@
 package app.device.db;
 
+import androidx.lifecycle.LiveData;
+
+import dev.pankaj.core.YLDevice;
+
 import java.util.ArrayList;
 
-import s1.u_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Operations on the `devices` table; insert and delete return their result through the
@@ -10,13 +14,13 @@ import s1.u_2;
  */
 public interface DeviceDao
 {
-    ArrayList getAllDevices();
+    ArrayList<YLDevice> getAllDevices();
 
-    u_2 findById(String id);
+    LiveData<YLDevice> findById(String id);
 
-    Object insertDevices(Object[] devices, jc.d_2 continuation);
+    Object insertDevices(Object[] devices, Continuation continuation);
 
-    Object deleteDevices(Object[] devices, jc.d_2 continuation);
+    Object deleteDevices(Object[] devices, Continuation continuation);
 
     DevicePagedSource getPagedDevices();
 

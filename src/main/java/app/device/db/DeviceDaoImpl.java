@@ -2,7 +2,7 @@ package app.device.db;
 
 import android.database.Cursor;
 
-import androidx.appcompat.widget.m_2;
+import androidx.lifecycle.LiveData;
 
 import converter.ListConverter;
 
@@ -10,15 +10,11 @@ import dev.pankaj.core.YLDevice;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
-import java.util.Map;
 
-import rc.i_2;
+import kotlin.coroutines.Continuation;
 
-import s1.h_2;
 import s1.n_2;
 import s1.r_2;
-import s1.u_2;
 
 public final class DeviceDaoImpl implements DeviceDao
 {
@@ -150,7 +146,7 @@ public final class DeviceDaoImpl implements DeviceDao
     }
 
     @Override // app.device.db.DeviceDao
-    public final Object deleteDevices(Object[] objects, jc.d_2 continuation) {
+    public final Object deleteDevices(Object[] objects, Continuation continuation) {
         final YLDevice[] devices = (YLDevice[]) objects;
         // The callable runs against this database and its result is delivered through the
         // continuation.
@@ -158,13 +154,13 @@ public final class DeviceDaoImpl implements DeviceDao
     }
 
     @Override // app.device.db.DeviceDao
-    public final Object insertDevices(Object[] objects, jc.d_2 continuation) {
+    public final Object insertDevices(Object[] objects, Continuation continuation) {
         final YLDevice[] devices = (YLDevice[]) objects;
         return g5.b_2.S(this.database, new InsertDevicesCallable(this, devices), continuation);
     }
 
     @Override // app.device.db.DeviceDao
-    public final u_2 findById(final String id) {
+    public final LiveData<YLDevice> findById(final String id) {
         // One placeholder for the id; a null id is bound as NULL, and `id = NULL` matches no row.
         final r_2 query = r_2.a_2.a("SELECT * FROM devices WHERE id = ?", 1);
         if (id == null) {
@@ -172,28 +168,8 @@ public final class DeviceDaoImpl implements DeviceDao
         } else {
             query.u0(id, 1);
         }
-        h_2 tracker = this.database.e;
-        FindDeviceCallable callable = new FindDeviceCallable(this, query);
-        tracker.getClass();
-        // Table names are resolved through the tracker before being checked and watched.
-        String[] tableNames = tracker.d(new String[]{"devices"});
-        // Every observed table has to be known to the database.
-        for (String tableName : tableNames) {
-            Map map = tracker.d;
-            Locale locale = Locale.US;
-            i_2.d(locale, "US");
-            // Locale.US keeps lowercasing stable regardless of the device language.
-            String lowerCase = tableName.toLowerCase(locale);
-            i_2.d(lowerCase, "this as java.lang.String).toLowerCase(locale)");
-            if (!map.containsKey(lowerCase)) {
-                throw new IllegalArgumentException("There is no table with name ".concat(tableName).toString());
-            }
-        }
-        m_2 container = tracker.j;
-        container.getClass();
-        // The returned object holds the callable and table list; the query runs only when it is
-        // evaluated.
-        return new u_2((n_2) container.m, container, callable, tableNames);
+        // The query runs only when the live data is observed, and again on each change to devices.
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"devices"}, false, new FindDeviceCallable(this, query));
     }
 
     @Override // app.device.db.DeviceDao

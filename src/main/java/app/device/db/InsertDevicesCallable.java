@@ -6,8 +6,6 @@ import gc.k_2;
 
 import java.util.concurrent.Callable;
 
-import rc.i_2;
-
 import s1.n_2;
 
 /**
@@ -28,22 +26,7 @@ public final class InsertDevicesCallable implements Callable {
         n_2 database = this.dao.database;
         database.c();
         try {
-            s1.e_2 insertAdapter = this.dao.insertAdapter;
-            YLDevice[] entities = this.devices;
-            insertAdapter.getClass();
-            i_2.e(entities, "entities");
-            y1.f_2 statement = insertAdapter.a();
-            try {
-                for (YLDevice device : entities) {
-                    insertAdapter.e(statement, device);
-                    // Executes the insert once per device on a reused statement, with the bindings
-                    // from e().
-                    statement.F0();
-                }
-            } finally {
-                // Returns the statement to the adapter even if binding or executing fails.
-                insertAdapter.d(statement);
-            }
+            this.dao.insertAdapter.insert(this.devices);
             // Marks success; without it the transaction ends rolled back at k().
             database.o();
             return k_2.a;

@@ -33,7 +33,7 @@ class FindDevicesFlow(
                 }
                 // Sent to the SSDP multicast group on port 1982, the port bulbs listen on, not the
                 // standard 1900.
-                val message2 = Datagram(message, InetSocketAddress("239.255.255.250", 1982))
+                val message2 = Datagram(message, YLManager.discoveryAddress())
                 socket.send(message2)
                 socket.incoming.consume {
                     for (item in this) {

@@ -34,7 +34,7 @@ class SendCoroutine(
                 val reader = con.openReadChannel()
                 // A read timeout is treated like an empty reply
                 val result = try {
-                    reader.readUTF8Line()
+                    reader.readUTF8Line(Int.MAX_VALUE)
                 } catch (e: SocketTimeoutException) {
                     null
                 } ?: return null

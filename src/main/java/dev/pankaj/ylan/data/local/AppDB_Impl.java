@@ -145,6 +145,11 @@ public final class AppDB_Impl extends AppDB {
    }
 
    @Override
+   public final void clearAllTables() {
+      getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `devices`");
+   }
+
+   @Override
    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
       // No auto-migrations are declared, so every version change must be handled by migrations
       // passed in at build time or by the destructive path.

@@ -1,7 +1,7 @@
 package dev.pankaj.ylan.data.model
 
 import androidx.annotation.Keep
-import scene.Scene
+import light.Scene
 
 /**
  * Every field has a default, so an empty Recommend builds with a blank name and image.

@@ -34,7 +34,7 @@ class SendCommand(private val device: YLDevice, private val command: YLCmd) {
                     val reader = socket.openReadChannel()
                     // Only the first reply line is decoded; a stream closed before any line gives
                     // null.
-                    val text = reader.readUTF8Line() ?: return null
+                    val text = reader.readUTF8Line(Int.MAX_VALUE) ?: return null
                     Json.decodeFromString<Properties>(text)
                 } catch (e: SocketTimeoutException) {
                     null

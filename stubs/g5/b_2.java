@@ -1,0 +1,18 @@
+// Stands for the shrinker's merged holder of library statics (Room's CoroutinesRoom and DBUtil,
+// lifecycle, navigation, collections, the colour picker group): each member hands on to its library.
+package g5;
+
+import android.database.Cursor;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+
+import java.util.concurrent.Callable;
+
+import kotlin.coroutines.Continuation;
+
+public final class b_2 {
+    public static Object S(s1.n_2 database, Callable callable, Continuation continuation) { return CoroutinesRoom.execute(database, true, callable, continuation); }
+
+    public static Cursor r0(s1.n_2 database, s1.r_2 query) { return DBUtil.query(database, query.query, false, null); }
+}

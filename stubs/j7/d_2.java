@@ -1,0 +1,10 @@
+// Stands for the shrinker's merged holder of library statics (Room's CursorUtil, lifecycle's ViewModelKt).
+package j7;
+
+import android.database.Cursor;
+
+import androidx.room.util.CursorUtil;
+
+public final class d_2 {
+    public static int u(Cursor cursor, String name) { return CursorUtil.getColumnIndexOrThrow(cursor, name); }
+}
