@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.DeviceInfoFragmentLibBase;
+import fragments.DeviceInfoFragmentLibBase;
 
 import component.HiltFragmentMarker;
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.ViewBindingFragmentBase;
+import app.ui.base.ViewBindingFragmentBase;
 
 import component.HiltFragmentMarker;
 

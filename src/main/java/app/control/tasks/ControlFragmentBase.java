@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 
 import dev.pankaj.ylan.ui.control.ControlFragment;
 
-import fragments.ViewBindingFragmentBase;
+import app.ui.base.ViewBindingFragmentBase;
 
 import viewmodels.FragmentFactories;
 

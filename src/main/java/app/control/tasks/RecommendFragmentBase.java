@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 
 import dev.pankaj.ylan.R;
 
-import fragments.ViewBindingFragmentBase;
+import app.ui.base.ViewBindingFragmentBase;
 
 import viewmodels.FragmentFactories;
 

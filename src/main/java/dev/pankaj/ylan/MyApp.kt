@@ -21,11 +21,10 @@ class MyApp : BaseApplication(), Configuration.Provider {
      * WorkManager builds workers through this factory, so workers receive Hilt-injected
      * dependencies.
      */
-    override fun getWorkManagerConfiguration(): Configuration {
-        return Configuration.Builder()
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
             .setWorkerFactory(workerFactory)
             .build()
-    }
 
     override fun onCreate() {
         super.onCreate()

@@ -1,0 +1,37 @@
+package ui;
+
+import androidx.fragment.app.Fragment;
+
+import base.AppComponent;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.internal.GeneratedComponent;
+
+import ui.nav.DrawerInjectListener;
+import ui.nav.FaqInjectListener;
+
+/**
+ * The component of one fragment: injects the fragment's fields and hands Hilt's view-model
+ * factory to it. The injectors that take no argument inject the fragment it was built for.
+ */
+public final class ScreenComponent implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
+        DrawerInjectListener, FaqInjectListener {
+    private final AppComponent app;
+    public final Fragment fragment;
+
+    public ScreenComponent(AppComponent app, Fragment fragment) {
+        this.app = app;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(app.viewModelKeys(), app.viewModelComponentBuilder());
+    }
+
+    @Override
+    public void onInjected() {
+    }
+}

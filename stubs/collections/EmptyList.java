@@ -1,0 +1,10 @@
+// Stands for kotlin.collections.EmptyList under a renamed package.
+package collections;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class EmptyList {
+    public static final List INSTANCE = CollectionsKt.emptyList();
+}

@@ -1,0 +1,6 @@
+// Stands for kotlin.jvm.internal.Lambda under a renamed or shrunk name.
+package internal;
+
+public abstract class Lambda<R> extends kotlin.jvm.internal.Lambda<R> {
+    public Lambda(int arity) { super(arity); }
+}

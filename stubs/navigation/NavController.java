@@ -1,0 +1,7 @@
+// Stands for androidx.navigation.NavController under a renamed package; one wrapper answers to all
+// three of its renamed names.
+package navigation;
+
+public final class NavController extends ScreenNavigator {
+    public NavController(androidx.navigation.NavController controller) { super(controller); }
+}
