@@ -3,8 +3,19 @@ package j7;
 
 import android.database.Cursor;
 
+import ad.f0_2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import androidx.room.util.CursorUtil;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public final class d_2 {
     public static int u(Cursor cursor, String name) { return CursorUtil.getColumnIndexOrThrow(cursor, name); }
+
+    public static f0_2 w(ViewModel viewModel) {
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+        return scope::getCoroutineContext;
+    }
 }

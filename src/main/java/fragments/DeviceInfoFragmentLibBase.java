@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.l_2;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -13,7 +14,7 @@ import dev.pankaj.ylan.extensions.FragmentBindingDelegate;
  * Base of the screens shown as a dialog sheet, with the same binding and view hook as the in-place
  * screens.
  */
-public abstract class DeviceInfoFragmentLibBase<T extends ViewDataBinding> extends BottomSheetDialogFragment {
+public abstract class DeviceInfoFragmentLibBase<T extends ViewDataBinding> extends BottomSheetDialogFragment implements l_2 {
     public final FragmentBindingDelegate bindingDelegate = new FragmentBindingDelegate(this);
 
     public DeviceInfoFragmentLibBase(int layoutId) {

@@ -9,15 +9,18 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.internal.GeneratedComponent;
 
+import dev.pankaj.ylan.ui.home.HomeFragment;
+
 import ui.nav.DrawerInjectListener;
 import ui.nav.FaqInjectListener;
+import ui.nav.HomeInjector;
 
 /**
  * The component of one fragment: injects the fragment's fields and hands Hilt's view-model
  * factory to it. The injectors that take no argument inject the fragment it was built for.
  */
 public final class ScreenComponent implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        DrawerInjectListener, FaqInjectListener {
+        HomeInjector, DrawerInjectListener, FaqInjectListener {
     private final AppComponent app;
     public final Fragment fragment;
 
@@ -29,6 +32,11 @@ public final class ScreenComponent implements FragmentComponent, GeneratedCompon
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(app.viewModelKeys(), app.viewModelComponentBuilder());
+    }
+
+    @Override
+    public void inject(HomeFragment homeFragment) {
+        homeFragment.repository = app.deviceDao();
     }
 
     @Override

@@ -16,6 +16,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseArray<BiFunction<View, DataBindingComponent, ViewDataBinding>> BINDERS = new SparseArray<>();
 
     static {
+        add("fragment_home", dev.pankaj.ylan.R.layout.fragment_home, app.ui.binding.MainBinding::new);
+        add("fragment_drawer", dev.pankaj.ylan.R.layout.fragment_drawer, app.ui.binding.NavigationBinding::new);
+        add("fragment_faq", dev.pankaj.ylan.R.layout.fragment_faq, app.ui.binding.WebViewBinding::new);
     }
 
     private static void add(String name, int layoutId, BiFunction<View, DataBindingComponent, ViewDataBinding> binder) {

@@ -42,7 +42,7 @@ public abstract class InjectableDrawerFragment<T extends ViewDataBinding> extend
         if (this.contextWrapper == null) {
             // Created only once; later calls keep the first wrapper even if the fragment is
             // attached again.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records the flag that lets getContext keep returning the wrapper after the fragment
             // is detached.
             this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -54,7 +54,7 @@ public abstract class InjectableDrawerFragment<T extends ViewDataBinding> extend
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the Hilt-aware context, so views can reach the
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -41,7 +41,7 @@ public abstract class InjectableFaqFragment<T extends ViewDataBinding> extends V
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             // Created only once; a second attach keeps the first wrapper.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured flag decides whether getContext keeps returning the wrapper while detached.
             this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -51,7 +51,7 @@ public abstract class InjectableFaqFragment<T extends ViewDataBinding> extends V
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the Hilt-aware context rather than the raw one.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

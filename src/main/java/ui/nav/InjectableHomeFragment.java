@@ -41,7 +41,7 @@ public abstract class InjectableHomeFragment<T extends ViewDataBinding> extends 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             // Made once; later attaches reuse it.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured flag decides whether getContext keeps returning the wrapper after detach.
             this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -51,7 +51,7 @@ public abstract class InjectableHomeFragment<T extends ViewDataBinding> extends 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get the Hilt-aware context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -69,8 +69,26 @@ public final class MainBinding extends BaseMainBinding {
         }
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     private static Object[] mapChildViews(View view) {
         // Size 8 is the root plus slots 1 to 7.
-        return ViewDataBinding.k(view, 8, idToIndex);
+        return ViewDataBinding.mapBindings(null, view, 8, null, idToIndex);
     }
 }

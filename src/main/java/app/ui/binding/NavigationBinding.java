@@ -57,8 +57,26 @@ public final class NavigationBinding extends BaseNavigationBinding {
         }
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     private static Object[] mapChildViews(View view) {
         // Size 2 covers the root and the single mapped slot.
-        return ViewDataBinding.k(view, 2, idToIndex);
+        return ViewDataBinding.mapBindings(null, view, 2, null, idToIndex);
     }
 }

@@ -65,8 +65,26 @@ public final class WebViewBinding extends BaseWebBinding {
         }
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     private static Object[] mapChildViews(View view) {
         // Size 6 is the root plus slots 1 to 5.
-        return ViewDataBinding.k(view, 6, idToIndex);
+        return ViewDataBinding.mapBindings(null, view, 6, null, idToIndex);
     }
 }

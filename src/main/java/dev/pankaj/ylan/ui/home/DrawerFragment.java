@@ -49,13 +49,13 @@ public final class DrawerFragment extends InjectableDrawerFragment<BaseNavigatio
     @Override
     public final void M(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        a0().setCanceledOnTouchOutside(true);
+        requireDialog().setCanceledOnTouchOutside(true);
         // The subtitle lives in the first header view of the navigation view, so it must be
         // fetched through the header child.
-        TextView subtitleView = ((BaseNavigationBinding) requireBinding()).navigationView.t.m.getChildAt(0).findViewById(R.id.subtitle);
+        TextView subtitleView = ((BaseNavigationBinding) requireBinding()).navigationView.getHeaderView(0).findViewById(R.id.subtitle);
         // The version text is fixed here and inserted into format_version.
         Object[] formatArgs = new Object[]{"3.0"};
-        subtitleView.setText(R().getResources().getString(R.string.format_version, formatArgs));
+        subtitleView.setText(requireContext().getResources().getString(R.string.format_version, formatArgs));
         BaseNavigationBinding binding = (BaseNavigationBinding) requireBinding();
         final IndexedItemListener itemListener = new IndexedItemListener(24, this);
         binding.navigationView.setNavigationItemSelectedListener(itemListener);

@@ -17,7 +17,7 @@ public final class FaqArgumentsGetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Bundle bundle = this.fragment.q;
+        Bundle bundle = this.fragment.getArguments();
         if (bundle == null) {
             throw new IllegalStateException(h_2.d("Fragment ", this.fragment, " has null arguments"));
         }
@@ -25,7 +25,7 @@ public final class FaqArgumentsGetter extends Lambda implements Function0 {
     }
 
     public FaqArgumentsGetter(l_2 fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }

@@ -40,8 +40,8 @@ public final class HomeDefaultFactoryGetter extends Lambda implements Function0 
     }
 
     public HomeDefaultFactoryGetter(l_2 fragment, Lazy owner) {
+        super(0);
         this.fragment = fragment;
         this.owner = owner;
-        super(0);
     }
 }

@@ -9,11 +9,9 @@ import android.widget.Button;
 
 import adapters.DeviceAdapter;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.z0_2;
-import androidx.fragment.app.k_2;
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.n_2;
 import androidx.fragment.app.o0_2;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.d1_2;
@@ -63,12 +61,10 @@ import stdlib.Lazy;
 import stdlib.LazyImpl;
 import stdlib.Unit;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 /**
  * Device list screen. It implements the toolbar menu listener for the search action.
  */
-public final class HomeFragment extends InjectableHomeFragment<BaseMainBinding> implements Toolbar.h_2 {
+public final class HomeFragment extends InjectableHomeFragment<BaseMainBinding> implements Toolbar.OnMenuItemClickListener {
     public static final int INITIAL_VALUE = 0;
 
     public final LazyImpl navControllerProvider;
@@ -79,7 +75,7 @@ public final class HomeFragment extends InjectableHomeFragment<BaseMainBinding> 
 
     public final DeviceAdapter deviceAdapter;
 
-    public k_2 resultLauncher;
+    public ActivityResultLauncher<String> resultLauncher;
 
     public HomeFragment() {
         super(R.layout.fragment_home);
@@ -123,26 +119,10 @@ public final class HomeFragment extends InjectableHomeFragment<BaseMainBinding> 
                 Intrinsics.checkNotNullParameter(v, "v");
                 Intrinsics.checkNotNullParameter(device, "device");
                 HomeFragment homeFragment = HomeFragment.this;
-                androidx.fragment.app.p_2 activity = homeFragment.P();
-                z0_2 popup = new z0_2(activity, v);
-                new SupportMenuInflater(activity).inflate(R.menu.device, popup.a);
-                popup.c = new androidx.fragment.app.e_2(homeFragment, 11, device);
-                androidx.appcompat.view.menu.i_2 menuHelper = popup.b;
-                boolean shown = true;
-                // If the popup helper is not already showing, it can only be shown when it has an
-                // anchor view. Without an anchor, it throws.
-                if (!menuHelper.b()) {
-                    View anchor = menuHelper.f;
-                    if (anchor != null) {
-                        menuHelper.d(0, 0, false, false);
-                    } else {
-                        shown = false;
-                    }
-                }
-
-                if (!shown) {
-                    throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                }
+                PopupMenu popup = new PopupMenu(homeFragment.requireActivity(), v);
+                new SupportMenuInflater(homeFragment.requireActivity()).inflate(R.menu.device, popup.getMenu());
+                popup.setOnMenuItemClickListener(new androidx.fragment.app.e_2(homeFragment, 11, device));
+                popup.show();
                 return Boolean.TRUE;
             }
 
@@ -157,7 +137,7 @@ public final class HomeFragment extends InjectableHomeFragment<BaseMainBinding> 
                 Intrinsics.checkNotNullParameter(device, "it");
                 // Runs the action on the fragment's lifecycle scope, so the action is cancelled if
                 // the fragment's lifecycle ends.
-                x1_2.s(FragmentExtensions.getLifecycleScope(HomeFragment.this), null, 0, new DeviceActionBlock(device, null), 3);
+                x1_2.s(FragmentExtensions.getLifecycleScope(HomeFragment.this), null, 0, new DeviceActionBlock(HomeFragment.this.repository, device, null), 3);
                 return Unit.INSTANCE;
             }
 
@@ -172,32 +152,14 @@ public final class HomeFragment extends InjectableHomeFragment<BaseMainBinding> 
     }
 
     @Override
-    public final void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         ResultContract contract = new ResultContract();
         HomePermissionListener permissionListener = new HomePermissionListener(this);
-        m_2 stateHost = new m_2(this);
         // A result launcher must be registered before the fragment passes the created state.
         // Registering later throws.
-        if (l > 1) {
-            throw new IllegalStateException("Fragment " +
-                    this
-                    + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
-        }
-
         // The launcher is registered now or queued until the fragment is attached.
-        AtomicReference ref = new AtomicReference<>();
-        n_2 lifecycleListener = new n_2(this, stateHost, ref, contract, permissionListener);
-        // If the fragment is already initialised, the launcher registers at once. Otherwise
-        // registration is queued for the fragment's lifecycle callbacks.
-        if (l >= 0) {
-            lifecycleListener.a();
-        } else {
-            f0.add(lifecycleListener);
-        }
-
-        // The launcher reads the ref, so it only works after that registration has run.
-        resultLauncher = new k_2(ref);
+        resultLauncher = registerForActivityResult(contract, permissionListener);
     }
 
     @Override
@@ -213,12 +175,12 @@ public final class HomeFragment extends InjectableHomeFragment<BaseMainBinding> 
         // own size.
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(deviceAdapter);
-        Button addButton = ((BaseMainBinding) getBinding()).buttonAdd;
+        Button addButton = ((BaseMainBinding) getBinding()).addButton;
         Intrinsics.checkNotNullExpressionValue(addButton, "binding.buttonAdd");
         ViewClicks.setOnClick(addButton, new AddDeviceClickListener(this));
         BaseMainBinding binding2 = getBinding();
         HomePermissionListener itemSelectedListener = new HomePermissionListener(this);
-        binding2.navigationBar.setOnItemSelectedListener(itemSelectedListener);
+        binding2.bottomNav.setOnItemSelectedListener(itemSelectedListener);
         LifecycleCoroutineScopeImpl scope = FragmentExtensions.getLifecycleScope(this);
         LoadDevicesBlock loadDevicesBlock = new LoadDevicesBlock(this, null);
         // The device loading and observing blocks are wrapped in lifecycle-bound launches, so each

@@ -18,7 +18,7 @@ public final class HomeFragmentSelfGetter extends Lambda implements Function0 {
     }
 
     public HomeFragmentSelfGetter(l_2 fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }

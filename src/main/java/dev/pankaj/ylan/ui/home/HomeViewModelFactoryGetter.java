@@ -27,7 +27,7 @@ public final class HomeViewModelFactoryGetter extends Lambda implements Function
     }
 
     public HomeViewModelFactoryGetter(Lazy owner) {
-        this.owner = owner;
         super(0);
+        this.owner = owner;
     }
 }

@@ -20,7 +20,7 @@ public final class HomeViewModelStoreGetter extends Lambda implements Function0 
     }
 
     public HomeViewModelStoreGetter(Lazy owner) {
-        this.owner = owner;
         super(0);
+        this.owner = owner;
     }
 }

@@ -20,7 +20,7 @@ public final class HomeViewModelStoreOwnerGetter extends Lambda implements Funct
     }
 
     public HomeViewModelStoreOwnerGetter(HomeFragmentSelfGetter ownerGetter) {
-        this.ownerGetter = ownerGetter;
         super(0);
+        this.ownerGetter = ownerGetter;
     }
 }
