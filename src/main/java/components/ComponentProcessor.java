@@ -1,10 +1,10 @@
 package components;
 
+import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRegistrar;
 
 import componentfactories.NamedComponentFactory;
 
-import componentmodel.ComponentSpec;
 import componentmodel.RegistrarProcessor;
 
 import java.util.ArrayList;
@@ -16,14 +16,11 @@ import java.util.List;
  */
 public final class ComponentProcessor implements RegistrarProcessor {
     @Override
-    public final List<ComponentSpec<?>> process(ComponentRegistrar componentRegistrar) {
-        List<ComponentSpec<?>> replaced = new ArrayList<>();
-        for (ComponentSpec<?> component : componentRegistrar.getComponents()) {
-            if (component.name != null) {
-                component = new ComponentSpec<>(component.name, component.providedInterfaces, component.dependencies,
-                        component.instantiation, component.type,
-                        new NamedComponentFactory(1, component, component.name),
-                        component.publishedEvents);
+    public final List<Component<?>> processRegistrar(ComponentRegistrar componentRegistrar) {
+        List<Component<?>> replaced = new ArrayList<>();
+        for (Component<?> component : componentRegistrar.getComponents()) {
+            if (component.getName() != null) {
+                component = component.withFactory(new NamedComponentFactory(1, component, component.getName()));
             }
             replaced.add(component);
         }

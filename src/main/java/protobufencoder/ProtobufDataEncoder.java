@@ -47,5 +47,26 @@ public final class ProtobufDataEncoder {
   public static final class Builder
       implements EncoderSetup<Builder> {
     public static final BuiltinEncoder encoder = new BuiltinEncoder(2);
+    public final HashMap objectEncoders = new HashMap();
+    public final HashMap valueEncoders = new HashMap();
+
+    // Registering one kind of encoder for a type drops the other kind registered for it.
+    @Override
+    public final <U> Builder registerEncoder(Class<U> type, MessageEncoder<? super U> objectEncoder) {
+      objectEncoders.put(type, objectEncoder);
+      valueEncoders.remove(type);
+      return this;
+    }
+
+    @Override
+    public final <U> Builder registerEncoder(Class<U> type, ScalarEncoder<? super U> valueEncoder) {
+      valueEncoders.put(type, valueEncoder);
+      objectEncoders.remove(type);
+      return this;
+    }
+
+    public final ProtobufDataEncoder build() {
+      return new ProtobufDataEncoder(new HashMap(objectEncoders), new HashMap(valueEncoders), encoder);
+    }
   }
 }

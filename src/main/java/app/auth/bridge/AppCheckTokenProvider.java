@@ -4,24 +4,25 @@ import androidx.datastore.preferences.protobuf.n_2;
 
 import app.appcheck.api.AppCheckTokenSource;
 
-import h8.q_2;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.inject.Deferred;
 
 import m9.f_2;
 import m9.i_2;
 
 import w5.l_2;
 
-public final class AppCheckTokenProvider extends n_2 {
+public final class AppCheckTokenProvider extends n_2<String> {
 
     public AppCheckTokenSource tokenSource;
 
     /**
      * The listener is registered on the deferred, so tokenSource stays null until it is provided.
      */
-    public AppCheckTokenProvider(p9.a_2<AppCheckTokenSource> deferred) {
+    public AppCheckTokenProvider(Deferred<AppCheckTokenSource> deferred) {
         new AppCheckListener(this);
         AppCheckListener listener = new AppCheckListener(this);
-        ((q_2) deferred).a(listener);
+        deferred.whenAvailable(listener);
     }
 
     @Override
@@ -41,6 +42,7 @@ public final class AppCheckTokenProvider extends n_2 {
         }
         w5.i_2 task = source.getToken();
         // The token task is mapped by a continuation on the given executor.
-        return task.g(f_2.a, new w8.c_2(1));
+        return task.g(f_2.a, t -> t.isSuccessful() ? Tasks.forResult((String) t.getResult())
+                : Tasks.forException(t.getException()));
     }
 }

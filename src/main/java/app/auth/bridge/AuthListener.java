@@ -1,5 +1,7 @@
 package app.auth.bridge;
 
+import com.google.firebase.auth.internal.InternalAuthProvider;
+
 public final class AuthListener implements p9.a_2.a_3 {
     public final AuthTokenProvider provider;
 
@@ -12,10 +14,10 @@ public final class AuthListener implements p9.a_2.a_3 {
         AuthTokenProvider provider = this.provider;
         // Locks the provider so the swap and the user change notification happen atomically.
         synchronized (provider) {
-            provider.auth = (g8.a_2) provided.get();
+            provider.auth = new g8.a_2((InternalAuthProvider) provided.get());
             provider.notifyUserChanged();
             // Called after listeners have been told of the new user.
-            provider.auth.b();
+            provider.auth.b(result -> provider.notifyUserChanged());
         }
     }
 }

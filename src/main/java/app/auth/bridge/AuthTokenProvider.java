@@ -2,14 +2,17 @@ package app.auth.bridge;
 
 import androidx.datastore.preferences.protobuf.n_2;
 
-import h8.q_2;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.auth.GetTokenResult;
+import com.google.firebase.auth.internal.InternalAuthProvider;
+import com.google.firebase.inject.Deferred;
 
 import m9.f_2;
 import m9.i_2;
 
 import w5.l_2;
 
-public final class AuthTokenProvider extends n_2 {
+public final class AuthTokenProvider extends n_2<User> {
     public g8.a_2 auth;
     public i_2<User> listener;
     /**
@@ -18,10 +21,10 @@ public final class AuthTokenProvider extends n_2 {
      */
     public int changeCount;
 
-    public AuthTokenProvider(p9.a_2<g8.a_2> deferred) {
+    public AuthTokenProvider(Deferred<InternalAuthProvider> deferred) {
         new AuthListener(this);
         AuthListener authListener = new AuthListener(this);
-        ((q_2) deferred).a(authListener);
+        deferred.whenAvailable(authListener);
     }
 
     public final synchronized User getCurrentUser() {
@@ -60,7 +63,16 @@ public final class AuthTokenProvider extends n_2 {
         w5.i_2 task = auth.c();
         // Captured before the token arrives, so a user change in the meantime can be detected.
         int changeCountCapture = changeCount;
-        return task.g(f_2.a, new z6.d_2(changeCountCapture, this));
+        return task.g(f_2.a, t -> {
+            synchronized (this) {
+                // The user changed while the token was fetched: ask again for the new user's token.
+                if (changeCountCapture != changeCount) {
+                    return p0().task;
+                }
+                return t.isSuccessful() ? Tasks.forResult(((GetTokenResult) t.getResult()).getToken())
+                        : Tasks.forException(t.getException());
+            }
+        });
     }
 
 

@@ -123,32 +123,32 @@ public final class StartIconLayout extends LinearLayout {
         StartIconHelper.updateIconClickable(startIconView, null);
         // Each attribute is applied only when present, so an unset tint or tint mode keeps its
         // null default.
-        if (attributes.l(67)) {
-            startIconTintList = u6.d_2.b(getContext(), attributes, 67);
+        if (attributes.l(R.styleable.TextInputLayout_startIconTint)) {
+            startIconTintList = u6.d_2.b(getContext(), attributes, R.styleable.TextInputLayout_startIconTint);
         }
-        if (attributes.l(68)) {
-            startIconTintMode = v_2.f(attributes.h(68, -1), null);
+        if (attributes.l(R.styleable.TextInputLayout_startIconTintMode)) {
+            startIconTintMode = v_2.f(attributes.h(R.styleable.TextInputLayout_startIconTintMode, -1), null);
         }
         // To set the icon
-        if (attributes.l(64)) {
+        if (attributes.l(R.styleable.TextInputLayout_startIconDrawable)) {
             // The tint list and mode must be read before this call, because setting the drawable
             // applies the tint immediately.
-            setStartIconDrawable(attributes.e(64));
+            setStartIconDrawable(attributes.e(R.styleable.TextInputLayout_startIconDrawable));
             // To set the contentDescription of the icon
-            if (attributes.l(63)) {
-                CharSequence contentDescription = attributes.k(63);
+            if (attributes.l(R.styleable.TextInputLayout_startIconContentDescription)) {
+                CharSequence contentDescription = attributes.k(R.styleable.TextInputLayout_startIconContentDescription);
                 // Compares by reference, so an equal but distinct description is still set again.
                 if (startIconView.getContentDescription() != contentDescription) {
                     startIconView.setContentDescription(contentDescription);
                 }
             }
             // Checkable defaults to true when the attribute is absent.
-            startIconView.setCheckable(attributes.a(62, true));
+            startIconView.setCheckable(attributes.a(R.styleable.TextInputLayout_startIconCheckable, true));
         }
         // Falls back to the minimum touch target size; a negative value throws instead of being
         // clamped.
         int startIconSize = attributes.d(
-                65,
+                R.styleable.TextInputLayout_startIconMinSize,
                 getResources().getDimensionPixelSize(R.dimen.mtrl_min_touch_target_size));
         if (startIconSize < 0) {
             throw new IllegalArgumentException("startIconSize cannot be less than 0");
@@ -162,8 +162,8 @@ public final class StartIconLayout extends LinearLayout {
         }
 
         // To set the scale type of the start icon
-        if (attributes.l(66)) {
-            startIconScaleType = StartIconHelper.convertScaleType(attributes.h(66, -1));
+        if (attributes.l(R.styleable.TextInputLayout_startIconScaleType)) {
+            startIconScaleType = StartIconHelper.convertScaleType(attributes.h(R.styleable.TextInputLayout_startIconScaleType, -1));
             startIconView.setScaleType(startIconScaleType);
         }
         AppCompatTextView.setVisibility(GONE);
@@ -176,11 +176,11 @@ public final class StartIconLayout extends LinearLayout {
         WeakHashMap<View, m0_2> viewTags = e0_2.a;
         e0_2.g.f(AppCompatTextView, 1);
 
-        r0.h_2.e(AppCompatTextView, attributes.i(58, 0));
-        if (attributes.l(59)) {
-            AppCompatTextView.setTextColor(attributes.b(59));
+        r0.h_2.e(AppCompatTextView, attributes.i(R.styleable.TextInputLayout_prefixTextAppearance, 0));
+        if (attributes.l(R.styleable.TextInputLayout_prefixTextColor)) {
+            AppCompatTextView.setTextColor(attributes.b(R.styleable.TextInputLayout_prefixTextColor));
         }
-        CharSequence prefixText = attributes.k(57);
+        CharSequence prefixText = attributes.k(R.styleable.TextInputLayout_prefixText);
 
         // Set the prefix text. If it is not set then it is set to null
         this.prefixText = TextUtils.isEmpty(prefixText) ? null : prefixText;
@@ -234,7 +234,7 @@ public final class StartIconLayout extends LinearLayout {
      */
     public final void updatePrefixTextVisibility() {
         // Before the EditText is attached there is nothing to match, so the padding is left as is.
-        TextView editText = inputLayout.o;
+        TextView editText = inputLayout.getEditText();
         if (editText == null) {
             return;
         }
@@ -270,7 +270,7 @@ public final class StartIconLayout extends LinearLayout {
         setVisibility(startIconView.getVisibility() != VISIBLE && visibility != VISIBLE ? GONE : VISIBLE);
         AppCompatTextView.setVisibility(visibility);
         // The parent is told after every change so it can relayout around the new width.
-        inputLayout.o();
+        inputLayout.requestLayout();
     }
 
     /**
