@@ -28,6 +28,7 @@ import app.device.db.DeviceDao;
 
 import dev.pankaj.core.YLManager;
 import dev.pankaj.ylan.data.local.AppDB;
+import dev.pankaj.ylan.ui.control.viewmodel.ControlViewModel;
 
 /**
  * The app-wide component of the hand-written Hilt side: one database, one bulb manager and one
@@ -77,6 +78,7 @@ public final class AppComponent implements GeneratedComponent {
     /** The view models that are made with the app's own objects, by class. */
     public Map<Class<?>, Provider<ViewModel>> viewModels() {
         Map<Class<?>, Provider<ViewModel>> viewModels = new HashMap<>();
+        viewModels.put(ControlViewModel.class, () -> new ControlViewModel(deviceDao()));
         return viewModels;
     }
 

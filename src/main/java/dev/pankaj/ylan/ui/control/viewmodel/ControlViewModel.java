@@ -1,9 +1,9 @@
 package dev.pankaj.ylan.ui.control.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.c1_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.j0_2;
 
 import coroutines.Dispatchers;
@@ -25,7 +25,10 @@ public final class ControlViewModel extends c1_2 {
 
     public final j0_2<YLDevice> deviceLiveData;
 
-    public final i0_2 devices;
+    public final LiveData<ControlState> devices;
+
+    /** Setting it again (the retry) loads the state again: it is deviceLiveData. */
+    public final j0_2<YLDevice> connectRequest;
 
     public ControlViewModel(DeviceDao repository) {
         this.repository = repository;
@@ -40,7 +43,7 @@ public final class ControlViewModel extends c1_2 {
                 kotlinx.coroutines.scheduling.b_2 dispatcher = Dispatchers.background;
                 DeviceStateLoader loader = new DeviceStateLoader(device, ControlViewModel.this, null);
                 Intrinsics.checkNotNullParameter(dispatcher, "context");
-                return new androidx.lifecycle.j_2<>(dispatcher, 5000L, loader);
+                return CoroutineLiveDataKt.liveData(dispatcher, 5000L, loader::invoke);
             }
 
             public DeviceStateMapper() {
@@ -48,11 +51,10 @@ public final class ControlViewModel extends c1_2 {
             }
         }
         DeviceStateMapper switchMapper = new DeviceStateMapper();
-        final i0_2 mediator = new i0_2<>();
         // Switch-map wiring: setting deviceLiveData replaces the source that devices follows with
         // a new loader.
-        mediator.k(this.deviceLiveData, new b1_2(switchMapper, mediator));
-        this.devices = mediator;
+        this.devices = Transformations.switchMap(this.deviceLiveData, switchMapper);
+        this.connectRequest = this.deviceLiveData;
     }
 
     /**
@@ -61,6 +63,16 @@ public final class ControlViewModel extends c1_2 {
     public final LiveData<YLDevice> observeDevice(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         return this.repository.findById(id);
+    }
+
+    /**
+     * Connects to the bulb at host, reads its state and saves it; devices reports how it went.
+     * The port is the bulbs' 55443 unless the system property ylan.bulb.port names another.
+     */
+    public final void insertAndConnectDevice(String name, String host, String type) {
+        YLDevice device = new YLDevice(String.valueOf(System.currentTimeMillis() / 1000), host,
+                Integer.getInteger("ylan.bulb.port", 55443), type, 0, java.util.Collections.emptyList(), true, 0, 0, 0, 0, 0, 0, name, 0, 0);
+        this.deviceLiveData.setValue(device);
     }
 
     /**
@@ -88,6 +100,10 @@ public final class ControlViewModel extends c1_2 {
         public static final class ErrorState extends ControlViewModel.ControlState {
             protected ErrorState() {
                 super(null);
+            }
+
+            public ErrorState(String label) {
+                super(label);
             }
         }
     }

@@ -5,6 +5,8 @@ import androidx.lifecycle.LiveDataScope
 import dev.pankaj.core.YLCmd
 import dev.pankaj.core.YLDevice
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,6 +14,9 @@ class DeviceStateLoader(
     private val device: YLDevice?,
     private val model: ControlViewModel
 ) {
+    /** The form the view model builds it in: the third argument is the unused continuation. */
+    constructor(device: YLDevice?, model: ControlViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?) : this(device, model)
+
     /**
      * Emits a loading state before any network work so observers can show progress; exactly one
      * more state always follows.
@@ -59,7 +64,7 @@ class DeviceStateLoader(
             properties != null && device != null -> {
                 // The device is stored only when a reply was decoded, so failed queries never
                 // touch the repository.
-                model.repository.insertDevices(device)
+                model.repository.insertDevices(arrayOf(device))
                 emitter.emit(ControlViewModel.ControlState.ErrorState(properties.toString()))
             }
 
