@@ -14,13 +14,16 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -28,13 +31,14 @@ import app.device.db.DeviceDao;
 
 import dev.pankaj.core.YLManager;
 import dev.pankaj.ylan.data.local.AppDB;
+import dev.pankaj.ylan.ui.add.viewmodel.SearchViewModel;
 import dev.pankaj.ylan.ui.control.viewmodel.ControlViewModel;
 
 /**
  * The app-wide component of the hand-written Hilt side: one database, one bulb manager and one
  * update manager for the whole app, and the view models that the screens ask for by class.
  */
-public final class AppComponent implements GeneratedComponent {
+public final class AppComponent implements GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final Application application;
     private AppDB database;
     private YLManager manager;
@@ -75,10 +79,17 @@ public final class AppComponent implements GeneratedComponent {
         return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workers);
     }
 
+    /** No module turns Hilt's fragment getContext fix off. */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
+
     /** The view models that are made with the app's own objects, by class. */
     public Map<Class<?>, Provider<ViewModel>> viewModels() {
         Map<Class<?>, Provider<ViewModel>> viewModels = new HashMap<>();
         viewModels.put(ControlViewModel.class, () -> new ControlViewModel(deviceDao()));
+        viewModels.put(SearchViewModel.class, () -> new SearchViewModel(manager()));
         return viewModels;
     }
 

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import app.ui.binding.AddBinding;
 
-import dev.pankaj.core.DeviceUploader;
+import dev.pankaj.core.YLManager;
 import dev.pankaj.ylan.R;
 import dev.pankaj.ylan.ui.add.AddFragment;
 import dev.pankaj.ylan.ui.control.viewmodel.ControlViewModel;
@@ -52,8 +52,8 @@ public final class AddStateHandler extends LambdaBase implements UnaryFunction {
                 String label = state.label;
                 if (label != null){
                     // reads the shared reporter before reporting the label
-                    Reporter reporter = DeviceUploader.reporter;
-                    DeviceUploader.DeviceReport.upload(label);
+                    Reporter reporter = YLManager.reporter;
+                    YLManager.DeviceReport.upload(label);
                 }
                 Toast.makeText(addFragment.getContext(), addFragment.getString(R.string.device_added), Toast.LENGTH_LONG).show();
                 ((NavigationController) addFragment.lazyArgs.getValue()).popBackStack();

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dev.pankaj.ylan.ui.add.AddFragment;
 
@@ -28,7 +28,7 @@ import viewmodelfactories.FragmentViewModelFactories;
  * injects once. Subclasses must be AddFragment or the cast in onAttach fails.
  */
 public abstract class BindingFragment<T extends ViewDataBinding> extends DeviceInfoFragmentLibBase<T> implements HiltFragmentMarker {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean hasHiltContext;
     public volatile FragmentComponentManager componentManager;
@@ -41,7 +41,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends DeviceI
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater LayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapper context so they can reach this fragment's component.
-        return LayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(LayoutInflater, this));
+        return LayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(LayoutInflater, this));
     }
     @Override
     public final Object generatedComponent() {
@@ -62,7 +62,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends DeviceI
     public final void ensureContextWrapper(){
         if (contextWrapper == null){
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             hasHiltContext = ContextFixSettings.isFixDisabled(super.getContext());
         }
     }
@@ -84,8 +84,8 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends DeviceI
     public final void onAttach(final Activity activity) {
         // Sets mCalled itself, so the framework's super-call check passes without the base
         // Activity overload running.
-        mCalled = true;
-        final ViewComponentManager$FragmentContextWrapper ViewComponentManager$FragmentContextWrapper = contextWrapper;
+        super.onAttach(activity);
+        final ViewComponentManager.FragmentContextWrapper ViewComponentManager$FragmentContextWrapper = contextWrapper;
         // A fragment reattached to a different activity would keep a stale wrapper, so that is
         // rejected.
         Checks.checkState(ViewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(ViewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dev.pankaj.ylan.ui.add.SearchFragment;
 
@@ -28,7 +28,7 @@ import viewmodelfactories.FragmentViewModelFactories;
  * SearchFragment or the cast in onAttach throws.
  */
 public abstract class SearchBaseFragment<T extends ViewDataBinding> extends DeviceInfoFragmentLibBase<T> implements HiltFragmentMarker {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasHiltContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -40,7 +40,7 @@ public abstract class SearchBaseFragment<T extends ViewDataBinding> extends Devi
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater LayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see the wrapper context, not the raw activity.
-        return LayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(LayoutInflater, this));
+        return LayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(LayoutInflater, this));
     }
     @Override
     public final Object generatedComponent() {
@@ -61,7 +61,7 @@ public abstract class SearchBaseFragment<T extends ViewDataBinding> extends Devi
     public final void ensureContextWrapper(){
         if (contextWrapper == null){
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             hasHiltContext = ContextFixSettings.isFixDisabled(super.getContext());
         }
     }
@@ -82,8 +82,8 @@ public abstract class SearchBaseFragment<T extends ViewDataBinding> extends Devi
     @Override
     public final void onAttach(final Activity activity) {
         // mCalled is set directly, so the base implementation of this overload is not run.
-        mCalled = true;
-        final ViewComponentManager$FragmentContextWrapper ViewComponentManager$FragmentContextWrapper = contextWrapper;
+        super.onAttach(activity);
+        final ViewComponentManager.FragmentContextWrapper ViewComponentManager$FragmentContextWrapper = contextWrapper;
         // Fails if the fragment is attached to another activity than the one its wrapper was built
         // for.
         Checks.checkState(ViewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(ViewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -58,8 +58,8 @@ public final class SubmitDeviceJob extends SuspendBlock implements BinaryFunctio
         String name = editText.getText().toString();
         // The id is the current Unix time in seconds: 1700000000123 ms gives "1700000000". Two
         // submits within one second share an id.
-        final YLDevice yLDevice = new YLDevice(String.valueOf(System.currentTimeMillis() / 1000), name, 55443, type.value, 0, null, false, 0, 0,
-                0, 0, 0, 0, null, 0, 0, 65520, null);
+        final YLDevice yLDevice = new YLDevice(String.valueOf(System.currentTimeMillis() / 1000), name, 55443, type.value, 0, java.util.Collections.emptyList(), true, 0, 0,
+                0, 0, 0, 0, "", 0, 0);
         ((ControlViewModel) addFragment.controlViewModel.getValue()).deviceLiveData.j(yLDevice);
         return UnitValue.INSTANCE;
     }

@@ -9,6 +9,12 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.internal.GeneratedComponent;
 
+import dev.pankaj.ylan.ui.add.AddFragment;
+import dev.pankaj.ylan.ui.add.SearchFragment;
+
+import searchui.AddFragmentInjector;
+import searchui.SearchFragmentInjector;
+
 import ui.nav.DrawerInjectListener;
 import ui.nav.FaqInjectListener;
 
@@ -17,7 +23,7 @@ import ui.nav.FaqInjectListener;
  * factory to it. The injectors that take no argument inject the fragment it was built for.
  */
 public final class ScreenComponent implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        DrawerInjectListener, FaqInjectListener {
+        DrawerInjectListener, FaqInjectListener, SearchFragmentInjector, AddFragmentInjector {
     private final AppComponent app;
     public final Fragment fragment;
 
@@ -33,5 +39,15 @@ public final class ScreenComponent implements FragmentComponent, GeneratedCompon
 
     @Override
     public void onInjected() {
+    }
+
+    @Override
+    public void injectSearchFragment(SearchFragment searchFragment) {
+        searchFragment.deviceDao = app.deviceDao();
+    }
+
+    @Override
+    public void injectAddFragment(AddFragment addFragment) {
+        addFragment.deviceDao = app.deviceDao();
     }
 }

@@ -7,6 +7,11 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BiFunction;
 
+import app.ui.binding.AddBinding;
+import app.ui.binding.RefreshListBinding;
+
+import dev.pankaj.ylan.R;
+
 /**
  * The app's layout-to-binding map that DataBindingUtil looks up: each binding layout's root tag
  * names the layout, and the layout's binding class is made from its root view.
@@ -16,6 +21,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseArray<BiFunction<View, DataBindingComponent, ViewDataBinding>> BINDERS = new SparseArray<>();
 
     static {
+        add("fragment_search", R.layout.fragment_search, RefreshListBinding::new);
+        add("fragment_add_device", R.layout.fragment_add_device, AddBinding::new);
     }
 
     private static void add(String name, int layoutId, BiFunction<View, DataBindingComponent, ViewDataBinding> binder) {

@@ -66,8 +66,26 @@ public final class RefreshListBinding extends BaseRefreshListBinding {
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     private static Object[] mapChildViews(View view) {
         // Size 6 is the root plus slots 1 to 5.
-        return ViewDataBinding.k(view, 6, idToIndex);
+        return ViewDataBinding.mapBindings(null, view, 6, null, idToIndex);
     }
 }

@@ -7,21 +7,26 @@ import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import base.BindingFragment
+import searchui.BindingFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.device.db.DeviceDao
 import dev.pankaj.ylan.R
 import dev.pankaj.ylan.ui.control.viewmodel.ControlViewModel
 import javax.inject.Inject
 import app.ui.binding.AddBinding
+import navigation.NavigationController
+import runtime.ObjectHolder
+import searchui.AddStateHandler
+import searchui.TypeSelectListener
 
 class AddFragment :
     BindingFragment<AddBinding>(R.layout.fragment_add_device) {
     @Inject
     lateinit var deviceDao: DeviceDao
 
-    private val navController by lazy { findNavController() }
-    private val controlViewModel: ControlViewModel by viewModels()
+    @JvmField val lazyArgs = lazy { NavigationController(findNavController()) }
+    private val navController by lazyArgs
+    @JvmField val controlViewModel = viewModels<ControlViewModel>()
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
 
     override fun onViewCreated(view: View) {
@@ -41,11 +46,11 @@ class AddFragment :
 
 
         // Observe the devices livedata
-        controlViewModel.devices.observe(viewLifecycleOwner, ::updateDevices)
+        controlViewModel.value.devices.observe(viewLifecycleOwner, ::updateDevices)
 
         // This stays empty until the user picks a type from the dropdown, and an empty type is
         // passed on as it is.
-        var selectedType = ""
+        val selectedType = ObjectHolder<String>().apply { value = "" }
 
         // Populate the device type dropdown
         (binding.typeLayout.editText as? AutoCompleteTextView)?.run {
@@ -64,9 +69,7 @@ class AddFragment :
             )
             // The item's display string is stored, so the value depends on the current locale's
             // string resources.
-            setOnItemClickListener { parent, _, position, _ ->
-                selectedType = parent.getItemAtPosition(position).toString()
-            }
+            onItemClickListener = TypeSelectListener(selectedType)
         }
 
         // Handle the add button click
@@ -78,11 +81,21 @@ class AddFragment :
             // The host is trimmed first, so a host of only whitespace counts as empty and shows
             // the error.
             if (host.isNotEmpty()) {
-                controlViewModel.insertAndConnectDevice(deviceName, host, selectedType)
+                controlViewModel.value.insertAndConnectDevice(deviceName, host, selectedType.value)
             } else {
                 Toast.makeText(requireContext(), R.string.error_host, Toast.LENGTH_SHORT).show()
             }
 
         }
+    }
+
+    /** The add screen follows the state of the bulb being added. */
+    private fun updateDevices(state: ControlViewModel.ControlState) {
+        AddStateHandler(this).invoke(state)
+    }
+
+    companion object {
+        /** What the searchui classes read first (the class-initialisation read the shrinker left). */
+        const val initialValue = 0
     }
 }

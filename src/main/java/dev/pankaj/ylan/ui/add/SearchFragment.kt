@@ -1,6 +1,6 @@
 package dev.pankaj.ylan.ui.add
 
-import adapter.SearchResultAdapter
+import adapters.SearchResultAdapter
 import android.net.wifi.WifiManager
 import android.os.Bundle
 import android.view.View
@@ -10,11 +10,16 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.SearchBaseFragment
+import searchui.SearchBaseFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.device.db.DeviceDao
 import dev.pankaj.ylan.R
 import dev.pankaj.ylan.ui.add.viewmodel.SearchViewModel
+import dev.pankaj.ylan.ui.add.viewmodel.search
+import dev.pankaj.core.YLDevice
+import navigation.NavigationController
+import searchui.RefreshLayoutObserver
+import searchui.SearchCallbacks
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.ui.binding.BaseRefreshListBinding
@@ -25,7 +30,8 @@ class SearchFragment :
     @Inject
     lateinit var deviceDao: DeviceDao
 
-    private val navController by lazy { findNavController() }
+    @JvmField val lazyArgs = lazy { NavigationController(findNavController()) }
+    private val navController by lazyArgs
     private val searchViewModel: SearchViewModel by viewModels()
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
 
@@ -60,12 +66,12 @@ class SearchFragment :
 
         // Setup recycler view
         val resultAdapter = SearchResultAdapter(object : SearchResultAdapter.Callbacks {
-            override fun onItemClick(deviceInfo: DeviceInfo, view: View?) {
+            override fun onItemClick(deviceInfo: YLDevice, view: View?) {
+                // The tapped bulb is saved (AddDeviceJob) and its control screen opened.
+                SearchCallbacks(this@SearchFragment).invoke(deviceInfo)
                 navController.navigate(
                     SearchFragmentDirections.actionSearchFragmentToControlFragment(
-                        null,
                         deviceInfo,
-                        SmartDevice.LIGHT_TYPE_STRIPE
                     )
                 )
             }
@@ -84,7 +90,7 @@ class SearchFragment :
 
         // Observe the loading state and results livedata
         searchViewModel.loading.observe(viewLifecycleOwner, ::updateLoading)
-        searchViewModel.results.observe(viewLifecycleOwner, resultAdapter::submitList)
+        searchViewModel.results.value.observe(viewLifecycleOwner, resultAdapter::submitList)
 
         // Start the search
         searchViewModel.viewModelScope.launch { searchViewModel.search() }
@@ -96,5 +102,15 @@ class SearchFragment :
             resultAdapter.submitList(emptyList())
             searchViewModel.viewModelScope.launch { searchViewModel.search() }
         }
+    }
+
+    /** The spinner follows the search's loading flag. */
+    private fun updateLoading(loading: Boolean) {
+        RefreshLayoutObserver(this).invoke(loading)
+    }
+
+    companion object {
+        /** What the searchui classes read first (the class-initialisation read the shrinker left). */
+        const val initialValue = 0
     }
 }

@@ -1,0 +1,135 @@
+package dev.pankaj.ylan.ui.add
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.navigation.fragment.NavHostFragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.test.core.app.ApplicationProvider
+import base.AppComponent
+import base.BaseApplication
+import dev.pankaj.core.YLDevice
+import dev.pankaj.ylan.MainActivity
+import dev.pankaj.ylan.R
+import dev.pankaj.ylan.ui.control.viewmodel.ControlViewModel
+import dev.pankaj.ylan.ui.control.viewmodel.ControlViewModel.ControlState
+import java.net.ServerSocket
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import standin.BulbStandIn
+
+@RunWith(RobolectricTestRunner::class)
+class SearchAndAddTest {
+    private val bulb = BulbStandIn()
+    private val app = (ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppComponent)
+
+    @After
+    fun stop() {
+        bulb.close()
+        System.clearProperty("ylan.bulb.port")
+        System.clearProperty("ylan.discovery.port")
+    }
+
+    @Test
+    fun searchListsTheBulbOnceRefreshListsItAgainAndATapSavesAndOpensIt() {
+        System.setProperty("ylan.discovery.port", bulb.discoveryPort.toString())
+        val host = open(R.id.searchDialogFragment)
+        val search = host.childFragmentManager.fragments.filterIsInstance<SearchFragment>().single()
+        val adapter = search.binding.listView.adapter!!
+        settleUntil { adapter.itemCount == 1 && !search.binding.refreshLayout.isRefreshing }
+        assertEquals(1, adapter.itemCount)
+        val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (refresh.get(search.binding.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        assertEquals(0, adapter.itemCount)
+        settleUntil { adapter.itemCount == 1 && !search.binding.refreshLayout.isRefreshing }
+        assertEquals(1, adapter.itemCount)
+        search.binding.listView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        settleUntil { saved().isNotEmpty() }
+        assertEquals(listOf(bulb.id to bulb.port), saved().map { it.id to it.port })
+        assertEquals(R.id.controlFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun addingByHandSavesTheBulbsStateAndGoesBack() {
+        bulb.name = "desk"
+        bulb.bright = 42
+        val host = add("127.0.0.1", bulb.port)
+        settleUntil { saved().isNotEmpty() && host.navController.currentDestination?.id == R.id.homeFragment }
+        assertEquals(listOf(Triple("127.0.0.1", "desk", 42)), saved().map { Triple(it.ip, it.name, it.bright) })
+        assertEquals("Device added", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aHostWhereNothingAnswersShowsCouldNotConnect() {
+        val host = add("127.0.0.1", ServerSocket(0).use { it.localPort })
+        settleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Could not connect", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.addFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun anEmptyHostShowsTheErrorAndSavesNothing() {
+        add(" ", bulb.port)
+        assertEquals("Enter the device's IP address", ShadowToast.getTextOfLatestToast())
+        assertTrue(saved().isEmpty())
+    }
+
+    @Test
+    fun theRetryLoadsTheStateAgain() {
+        val port = ServerSocket(0).use { it.localPort }
+        val model = ControlViewModel(app.deviceDao())
+        val states = mutableListOf<String>()
+        model.devices.observeForever { states.add(it.javaClass.simpleName) }
+        val device = YLDevice(id = "0x1", ip = "127.0.0.1", port = port, model = "color")
+        model.deviceLiveData.value = device
+        settleUntil { states.size == 2 }
+        BulbStandIn(tcpPort = port).use {
+            model.connectRequest.j(device)
+            settleUntil { states.size == 4 }
+        }
+        assertEquals(listOf("LoadingState", "IdleState", "LoadingState", "ErrorState"), states)
+        assertEquals(listOf("0x1"), saved().map { it.id })
+    }
+
+    private fun add(host: String, port: Int): NavHostFragment {
+        System.setProperty("ylan.bulb.port", port.toString())
+        val navHost = open(R.id.addFragment)
+        val add = navHost.childFragmentManager.fragments.filterIsInstance<AddFragment>().single()
+        add.binding.hostEdit.setText(host)
+        add.binding.add.performClick()
+        return navHost
+    }
+
+    /** Starts the app and opens a destination; screens of other issues not built yet stay blank. */
+    private fun open(destination: Int): NavHostFragment {
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(loader: ClassLoader, name: String): Fragment =
+                try { super.instantiate(loader, name) } catch (e: Fragment.InstantiationException) { Fragment() }
+        }
+        val activity = controller.setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(destination)
+        settleUntil(300) { false }
+        return host
+    }
+
+    private fun saved(): List<YLDevice> = runBlocking(Dispatchers.IO) { app.deviceDao().allDevices }
+
+    private fun settleUntil(millis: Long = 5000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        } while (!done() && System.currentTimeMillis() < end)
+    }
+}

@@ -1,0 +1,16 @@
+// Stands for kotlin.coroutines.jvm.internal.DebugMetadata under a renamed package (the members used).
+package coroutines;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface CoroutineDebugInfo {
+    String c() default "";
+
+    String f() default "";
+
+    int[] l() default {};
+
+    String m() default "";
+}
