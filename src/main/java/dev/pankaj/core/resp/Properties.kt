@@ -17,7 +17,7 @@ data class Properties(
         // read by position.
         if (result.isNotEmpty()) {
             ylDevice.apply {
-                name = result[0]
+                name = result[0].ifEmpty { name }
                 // Only the exact string "on" counts as powered.
                 power = result[1] == "on"
                 bright = result[2].toIntValue()

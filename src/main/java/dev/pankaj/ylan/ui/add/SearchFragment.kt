@@ -50,7 +50,7 @@ class SearchFragment :
 
     override fun onPause() {
         super.onPause()
-        multicastLock?.release()
+        multicastLock?.takeIf { it.isHeld }?.release()
     }
 
     override fun onViewCreated(view: View) {

@@ -60,11 +60,10 @@ class SearchAndAddTest {
 
     @Test
     fun addingByHandSavesTheBulbsStateAndGoesBack() {
-        bulb.name = "desk"
         bulb.bright = 42
         val host = add("127.0.0.1", bulb.port)
-        settleUntil { saved().isNotEmpty() && host.navController.currentDestination?.id == R.id.homeFragment }
-        assertEquals(listOf(Triple("127.0.0.1", "desk", 42)), saved().map { Triple(it.ip, it.name, it.bright) })
+        settleUntil { saved().isNotEmpty() && host.navController.currentDestination?.id == R.id.searchDialogFragment }
+        assertEquals(listOf(Triple("127.0.0.1", "My device", 42)), saved().map { Triple(it.ip, it.name, it.bright) })
         assertEquals("Device added", ShadowToast.getTextOfLatestToast())
     }
 
@@ -102,7 +101,9 @@ class SearchAndAddTest {
 
     private fun add(host: String, port: Int): NavHostFragment {
         System.setProperty("ylan.bulb.port", port.toString())
-        val navHost = open(R.id.addFragment)
+        val navHost = open(R.id.searchDialogFragment)
+        navHost.childFragmentManager.fragments.filterIsInstance<SearchFragment>().single().binding.addManuallyButton.performClick()
+        settleUntil(300) { false }
         val add = navHost.childFragmentManager.fragments.filterIsInstance<AddFragment>().single()
         add.binding.hostEdit.setText(host)
         add.binding.add.performClick()
