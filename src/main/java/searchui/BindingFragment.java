@@ -82,8 +82,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends DeviceI
     }
     @Override
     public final void onAttach(final Activity activity) {
-        // Sets mCalled itself, so the framework's super-call check passes without the base
-        // Activity overload running.
+        // The base overload runs first, as in Hilt's generated fragments.
         super.onAttach(activity);
         final ViewComponentManager.FragmentContextWrapper ViewComponentManager$FragmentContextWrapper = contextWrapper;
         // A fragment reattached to a different activity would keep a stale wrapper, so that is

@@ -81,7 +81,7 @@ public abstract class SearchBaseFragment<T extends ViewDataBinding> extends Devi
     }
     @Override
     public final void onAttach(final Activity activity) {
-        // mCalled is set directly, so the base implementation of this overload is not run.
+        // The base overload runs first, as in Hilt's generated fragments.
         super.onAttach(activity);
         final ViewComponentManager.FragmentContextWrapper ViewComponentManager$FragmentContextWrapper = contextWrapper;
         // Fails if the fragment is attached to another activity than the one its wrapper was built

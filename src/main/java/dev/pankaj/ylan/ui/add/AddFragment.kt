@@ -67,8 +67,7 @@ class AddFragment :
                     )
                 )
             )
-            // The item's display string is stored, so the value depends on the current locale's
-            // string resources.
+            // The picked position's model id ("stripe", "color", ...) is stored, whatever the locale.
             onItemClickListener = TypeSelectListener(selectedType)
         }
 
