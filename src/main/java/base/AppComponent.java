@@ -31,6 +31,8 @@ import app.device.db.DeviceDao;
 
 import dev.pankaj.core.YLManager;
 import dev.pankaj.ylan.data.local.AppDB;
+import dev.pankaj.ylan.ui.add.viewmodel.SearchViewModel;
+import dev.pankaj.ylan.ui.control.viewmodel.ControlViewModel;
 import dev.pankaj.ylan.ui.home.viewmodel.HomeViewModel;
 
 /**
@@ -88,6 +90,8 @@ public final class AppComponent implements GeneratedComponent, FragmentGetContex
     public Map<Class<?>, Provider<ViewModel>> viewModels() {
         Map<Class<?>, Provider<ViewModel>> viewModels = new HashMap<>();
         viewModels.put(HomeViewModel.class, () -> new HomeViewModel(deviceDao()));
+        viewModels.put(ControlViewModel.class, () -> new ControlViewModel(deviceDao()));
+        viewModels.put(SearchViewModel.class, () -> new SearchViewModel(manager()));
         return viewModels;
     }
 

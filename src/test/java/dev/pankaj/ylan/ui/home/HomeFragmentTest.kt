@@ -164,4 +164,17 @@ class HomeFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.homeFragment, activity.navController().currentDestination?.id)
     }
+
+    @Test
+    fun theSearchItemAndTheAddButtonOpenTheSearch() {
+        val activity = launch()
+        activity.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_search, 0)
+        settleUntil { activity.navController().currentDestination?.id == R.id.searchDialogFragment }
+        assertEquals(R.id.searchDialogFragment, activity.navController().currentDestination?.id)
+        activity.navController().popBackStack()
+        settleUntil { activity.navController().currentDestination?.id == R.id.homeFragment }
+        activity.findViewById<View>(R.id.button_add)!!.performClick()
+        settleUntil { activity.navController().currentDestination?.id == R.id.searchDialogFragment }
+        assertEquals(R.id.searchDialogFragment, activity.navController().currentDestination?.id)
+    }
 }
