@@ -14,5 +14,7 @@ import kotlin.coroutines.Continuation;
 public final class b_2 {
     public static Object S(s1.n_2 database, Callable callable, Continuation continuation) { return CoroutinesRoom.execute(database, true, callable, continuation); }
 
+    public static void v0(c3.a_2 group, g3.a_2[] pickers) { group.registerPickers(pickers); }
+
     public static Cursor r0(s1.n_2 database, s1.r_2 query) { return DBUtil.query(database, query.query, false, null); }
 }
