@@ -14,13 +14,16 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -34,7 +37,7 @@ import dev.pankaj.ylan.ui.control.viewmodel.ControlViewModel;
  * The app-wide component of the hand-written Hilt side: one database, one bulb manager and one
  * update manager for the whole app, and the view models that the screens ask for by class.
  */
-public final class AppComponent implements GeneratedComponent {
+public final class AppComponent implements GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final Application application;
     private AppDB database;
     private YLManager manager;
@@ -68,6 +71,12 @@ public final class AppComponent implements GeneratedComponent {
             appUpdateManager = AppUpdateManagerFactory.create(application);
         }
         return appUpdateManager;
+    }
+
+    /** No flag is bound, so Hilt's fragments keep their default context behaviour. */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
     }
 
     public HiltWorkerFactory workerFactory() {

@@ -16,6 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dev.pankaj.ylan.MainActivity;
 
@@ -23,7 +24,7 @@ import dev.pankaj.ylan.MainActivity;
  * Activity half of the hand-written Hilt side: injects the activity's fields once its context is
  * available and hands out the component that builds each fragment's component.
  */
-public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private Components component;
 
     public BaseActivity() {
@@ -32,6 +33,11 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
 
     public final AppComponent appComponent() {
         return (AppComponent) ((GeneratedComponentManager<?>) getApplication()).generatedComponent();
+    }
+
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        return this;
     }
 
     @Override

@@ -9,6 +9,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.internal.GeneratedComponent;
 
+import app.control.tasks.ControlFragmentInjector;
+import app.control.tasks.DeviceInfoFragmentInjector;
+import app.control.tasks.DeviceNameFragmentInjector;
+
 import ui.nav.DrawerInjectListener;
 import ui.nav.FaqInjectListener;
 
@@ -17,7 +21,7 @@ import ui.nav.FaqInjectListener;
  * factory to it. The injectors that take no argument inject the fragment it was built for.
  */
 public final class ScreenComponent implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        DrawerInjectListener, FaqInjectListener {
+        DrawerInjectListener, FaqInjectListener, ControlFragmentInjector, DeviceInfoFragmentInjector, DeviceNameFragmentInjector {
     private final AppComponent app;
     public final Fragment fragment;
 
@@ -33,5 +37,17 @@ public final class ScreenComponent implements FragmentComponent, GeneratedCompon
 
     @Override
     public void onInjected() {
+    }
+
+    @Override
+    public void injectControlFragment() {
+    }
+
+    @Override
+    public void injectDeviceInfoFragment() {
+    }
+
+    @Override
+    public void injectDeviceNameFragment() {
     }
 }

@@ -16,6 +16,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseArray<BiFunction<View, DataBindingComponent, ViewDataBinding>> BINDERS = new SparseArray<>();
 
     static {
+        add("fragment_control", dev.pankaj.ylan.R.layout.fragment_control, app.ui.binding.ColorControlBinding::new);
+        add("fragment_device_name", dev.pankaj.ylan.R.layout.fragment_device_name, app.ui.binding.NameInputBinding::new);
+        add("fragment_device_info", dev.pankaj.ylan.R.layout.fragment_device_info, app.ui.binding.DeviceDetailBinding::new);
     }
 
     private static void add(String name, int layoutId, BiFunction<View, DataBindingComponent, ViewDataBinding> binder) {

@@ -27,7 +27,7 @@ public final class ConnectClickListener implements DialogInterface.OnClickListen
         int flag = ControlFragment.DEFAULT_FLAG;
         ControlFragment controlFragment = this.fragment;
         ControlViewModel viewModel = (ControlViewModel) controlFragment.viewModel.getValue();
-        YLDevice device = ((ControlFragmentArgs) controlFragment.args.getValue()).device;
+        YLDevice device = ((ControlFragmentArgs) controlFragment.navArgs.getValue()).device;
         // The task runs in the view model's scope, so it outlives this dialog and the fragment
         // view, and ends only when the view model is cleared.
         x1_2.s(ScopeUtils.viewModelScope(viewModel), null, 0, new ConnectDeviceTask(device, viewModel, null), 3);

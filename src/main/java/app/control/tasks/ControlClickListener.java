@@ -40,7 +40,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 // 8 is View.GONE, so the error panel leaves the layout before the retry starts.
                 errorView.setVisibility(8);
                 ControlViewModel viewModel = (ControlViewModel) controlFragment.viewModel.getValue();
-                ControlFragmentArgs args = (ControlFragmentArgs) controlFragment.args.getValue();
+                ControlFragmentArgs args = (ControlFragmentArgs) controlFragment.navArgs.getValue();
                 // The retry uses the device passed in the fragment arguments, not any device
                 // cached on the fragment.
                 viewModel.connectRequest.j(args.device);

@@ -6,13 +6,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import checks.StateChecks;
 
 import contextfix.ContextFixFlags;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dev.pankaj.ylan.ui.control.DeviceNameFragment;
 
@@ -25,7 +26,7 @@ import viewmodels.FragmentFactories;
  * once.
  */
 public abstract class DeviceNameFragmentBase<T extends ViewDataBinding> extends DeviceInfoFragmentLibBase<T> implements sa.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextAttached;
     public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
     public final Object componentLock = new Object();
@@ -36,11 +37,11 @@ public abstract class DeviceNameFragmentBase<T extends ViewDataBinding> extends 
     }
 
     @Override
-    public final LayoutInflater F(Bundle bundle) {
-        LayoutInflater inflater = super.F(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the wrapper context so inflated views can be injected from
         // this fragment.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -61,20 +62,20 @@ public abstract class DeviceNameFragmentBase<T extends ViewDataBinding> extends 
      */
     public final void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.l(), this);
-            this.contextAttached = ContextFixFlags.isEnabled(super.l());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAttached = ContextFixFlags.isEnabled(super.getContext());
         }
     }
 
     @Override
-    public final f1_2.b_2 h() {
-        return FragmentFactories.fragmentFactory(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FragmentFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null before attach unless the flag stored in initContext says otherwise.
-        if (super.l() == null && !this.contextAttached) {
+        if (super.getContext() == null && !this.contextAttached) {
             return null;
         }
         initContext();
@@ -82,9 +83,9 @@ public abstract class DeviceNameFragmentBase<T extends ViewDataBinding> extends 
     }
 
     @Override
-    public final void y(Activity activity) {
-        this.O = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Stops a retained fragment from being re-attached to a new activity with the stale
         // wrapper.
         StateChecks.checkState(wrapper == null || dagger.hilt.android.internal.managers.f_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -99,8 +100,8 @@ public abstract class DeviceNameFragmentBase<T extends ViewDataBinding> extends 
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         if (!this.injected) {
             this.injected = true;

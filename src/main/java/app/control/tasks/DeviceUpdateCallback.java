@@ -57,9 +57,9 @@ public final class DeviceUpdateCallback extends Lambda implements Function1 {
         if (yLDevice != null) {
             controlFragment.device = yLDevice;
             ColorControlBindingBase binding = controlFragment.getBinding();
-            String title = i8_2.o(controlFragment.R(), yLDevice);
+            String title = i8_2.o(controlFragment.requireContext(), yLDevice);
             binding.toolbar.setTitle(title);
-            ArrayList<ControlTab> arrayList = controlFragment.pages;
+            ArrayList<? super ControlTab> arrayList = controlFragment.pages;
             // Tabs are rebuilt from scratch each time, so the list always matches the current
             // model.
             arrayList.clear();
@@ -70,11 +70,11 @@ public final class DeviceUpdateCallback extends Lambda implements Function1 {
                 arrayList.add(new ControlTab(R.string.tab_color, R.drawable.ic_palette_tab, SecondaryFactory.INSTANCE));
                 arrayList.add(new ControlTab(R.string.tab_flow, R.drawable.ic_wave_tab, TertiaryFactory.INSTANCE));
             }
-            RecyclerView.e_2 adapter = controlFragment.controlAdapter;
+            RecyclerView.Adapter<?> adapter = controlFragment.controlAdapter;
             // The adapter must be set before the first device arrives; otherwise this throws an
             // uninitialized-property error.
             if (adapter != null) {
-                adapter.f();
+                adapter.notifyDataSetChanged();
                 ((ColorControlBindingBase) controlFragment.getBinding()).powerSwitch.setOnCheckedChangeListener(null);
                 ((ColorControlBindingBase) controlFragment.getBinding()).powerSwitch.setChecked(yLDevice.getPower());
                 ((ColorControlBindingBase) controlFragment.getBinding()).powerSwitch.setOnCheckedChangeListener(new SwitchListener(1, controlFragment));

@@ -55,7 +55,7 @@ public final class ColorControlBinding extends ColorControlBindingBase {
 
     // Maps the layout's child views once and hands them to the binding constructor.
     public ColorControlBinding(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, mapChildViews(view));
+        this(view, bindingComponent, mapChildViews(bindingComponent, view));
     }
 
     private ColorControlBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
@@ -83,6 +83,24 @@ public final class ColorControlBinding extends ColorControlBindingBase {
     }
 
     @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
@@ -90,8 +108,8 @@ public final class ColorControlBinding extends ColorControlBindingBase {
         }
     }
 
-    private static Object[] mapChildViews(View view) {
+    private static Object[] mapChildViews(DataBindingComponent bindingComponent, View view) {
         // The count 15 is one more than the highest slot in idToIndex.
-        return ViewDataBinding.k(view, 15, idToIndex);
+        return ViewDataBinding.mapBindings(bindingComponent, view, 15, null, idToIndex);
     }
 }

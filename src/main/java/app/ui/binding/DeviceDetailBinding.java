@@ -32,7 +32,7 @@ public final class DeviceDetailBinding extends BaseTextToolbarBinding {
 
     // Maps the layout's child views once and hands them to the binding constructor.
     public DeviceDetailBinding(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, mapChildViews(view));
+        this(view, bindingComponent, mapChildViews(bindingComponent, view));
     }
 
     private DeviceDetailBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
@@ -57,6 +57,24 @@ public final class DeviceDetailBinding extends BaseTextToolbarBinding {
     }
 
     @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
@@ -64,8 +82,8 @@ public final class DeviceDetailBinding extends BaseTextToolbarBinding {
         }
     }
 
-    private static Object[] mapChildViews(View view) {
+    private static Object[] mapChildViews(DataBindingComponent bindingComponent, View view) {
         // Array size 6 covers the root plus slots 1 to 5.
-        return ViewDataBinding.k(view, 6, idToIndex);
+        return ViewDataBinding.mapBindings(bindingComponent, view, 6, null, idToIndex);
     }
 }

@@ -33,7 +33,7 @@ public final class NameInputBinding extends BaseInputBinding {
 
     // Maps the layout's child views once and hands them to the binding constructor.
     public NameInputBinding(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, mapChildViews(view));
+        this(view, bindingComponent, mapChildViews(bindingComponent, view));
     }
 
     private NameInputBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
@@ -57,6 +57,24 @@ public final class NameInputBinding extends BaseInputBinding {
     }
 
     @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
@@ -64,8 +82,8 @@ public final class NameInputBinding extends BaseInputBinding {
         }
     }
 
-    private static Object[] mapChildViews(View view) {
+    private static Object[] mapChildViews(DataBindingComponent bindingComponent, View view) {
         // Size 5 is the root plus the four mapped slots.
-        return ViewDataBinding.k(view, 5, idToIndex);
+        return ViewDataBinding.mapBindings(bindingComponent, view, 5, null, idToIndex);
     }
 }

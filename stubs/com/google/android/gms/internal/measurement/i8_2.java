@@ -1,4 +1,5 @@
-// Stands for the shrinker's merged holder of kotlin.LazyKt (q = lazy without locking).
+// Stands for the shrinker's merged holder of kotlin.LazyKt (q = lazy without locking) and the app's
+// device title (o = DeviceTitleKt.title).
 package com.google.android.gms.internal.measurement;
 
 import kotlin.LazyKt;
@@ -18,4 +19,6 @@ public final class i8_2 {
             public boolean isInitialized() { return lazy.isInitialized(); }
         };
     }
+
+    public static String o(android.content.Context context, dev.pankaj.core.YLDevice device) { return dev.pankaj.ylan.utils.DeviceTitleKt.title(device, context); }
 }

@@ -1,15 +1,18 @@
 package dev.pankaj.ylan.ui.control;
 
+import android.app.Dialog;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
+import navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
@@ -33,6 +36,8 @@ import app.control.tasks.ViewStateCallback;
 import dev.pankaj.core.YLDevice;
 import dev.pankaj.ylan.R;
 import dev.pankaj.ylan.ui.control.viewmodel.ControlViewModel;
+
+import extensions.FragmentExtensions;
 
 import java.util.ArrayList;
 
@@ -76,10 +81,12 @@ public final class ControlFragment extends ControlFragmentBase<ColorControlBindi
     }
 
     public final Lazy<ControlViewModel> viewModel;
-    public final Lazy<NavController> commandQueue = LazyKt.lazy(() -> NavHostFragment.findNavController(this));
+    public final Lazy<NavController> commandQueue = LazyKt.lazy(() -> FragmentExtensions.findNavController(this));
     public YLDevice device;
     public PagerAdapter controlAdapter;
     public final ArrayList<ControlPage> pages = new ArrayList<>();
+    /** Shown while the bulb's state loads. */
+    public Dialog loader;
 
     @Override
     public final void onViewCreated(View view) {
@@ -88,6 +95,7 @@ public final class ControlFragment extends ControlFragmentBase<ColorControlBindi
             controlAdapter = new PagerAdapter();
         }
         ColorControlBindingBase binding = getBinding();
+        loader = new MaterialAlertDialogBuilder(requireContext()).setView(new ProgressBar(requireContext())).setCancelable(false).create();
         binding.toolbar.setOverflowIcon(
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_tune));
         binding.toolbar.setOnMenuItemClickListener(this);
@@ -101,8 +109,8 @@ public final class ControlFragment extends ControlFragmentBase<ColorControlBindi
         pager.setOffscreenPageLimit(1);
         pager.setAdapter(controlAdapter);
 
-        pager.setPageTransformer(new w8.c_2(14));
-        new TabLayoutMediator(getBinding().tabLayout, getBinding().pager, new q0.e_2(23, this)).attach();
+        pager.setPageTransformer((page, position) -> page.setAlpha(1f - Math.abs(position)));
+        new TabLayoutMediator(getBinding().tabLayout, getBinding().pager, (tab, position) -> tab.setText(pages.get(position).title).setIcon(pages.get(position).icon)).attach();
         // Observers are tied to the view lifecycle, so they stop with the view and are not
         // duplicated when it is recreated.
         viewModel.getValue().observeDevice(
@@ -141,13 +149,18 @@ public final class ControlFragment extends ControlFragmentBase<ColorControlBindi
         public final int getItemCount() {
             return pages.size();
         }
+
+        @Override
+        public final Fragment createFragment(int position) {
+            return pages.get(position).factory.invoke();
+        }
     }
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         // Only the three handled items return true; any other id returns false.
-        switch (item.getItemId()) {
-            case R.id.action_delete:
+        switch (getResources().getResourceEntryName(item.getItemId())) {
+            case "action_delete":
                 // Deletion happens only from the dialog's positive button.
                 new MaterialAlertDialogBuilder(requireContext())
                         .setMessage(R.string.delete_confirm)
@@ -157,14 +170,14 @@ public final class ControlFragment extends ControlFragmentBase<ColorControlBindi
                         .create()
                         .show();
                 break;
-            case R.id.action_name:
+            case "action_name":
                 // Both destinations get the device from the arguments, not the copy held in the
                 // view model.
                 commandQueue.getValue().navigate(
                         new ToDeviceNameAction(
                                 navArgs.getValue().device));
                 break;
-            case R.id.action_info:
+            case "action_info":
                 commandQueue.getValue().navigate(
                         new ToDeviceInfoAction(
                                 navArgs.getValue().device));

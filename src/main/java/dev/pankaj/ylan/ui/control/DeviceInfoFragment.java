@@ -34,7 +34,7 @@ public final class DeviceInfoFragment extends DeviceInfoFragmentBase<BaseTextToo
     public final void onViewCreated(View view) {
         // A touch outside the dialog dismisses it.
         requireDialog().setCanceledOnTouchOutside(true);
-        getBinding().toolbar.setNavigationOnClickListener(new w6.a_2(7, this));
+        getBinding().toolbar.setNavigationOnClickListener(v -> dismiss());
         ControlFragmentArgs inf = navArgs.getValue();
         getBinding().tertiaryText.setText(
                 i8_2.o(requireContext(),

@@ -3,8 +3,8 @@ package dev.pankaj.ylan.ui.control;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.o0_2;
-import androidx.lifecycle.d1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
 
 import app.ui.binding.BaseInputBinding;
 
@@ -20,9 +20,9 @@ import dev.pankaj.core.YLDevice;
 import dev.pankaj.ylan.R;
 import dev.pankaj.ylan.ui.control.viewmodel.ControlViewModel;
 
-import functions.Function0;
+import extensions.FragmentExtensions;
 
-import listeners.IndexedClickListener;
+import functions.Function0;
 
 import navigation.NavArgsLazy;
 
@@ -39,7 +39,7 @@ import stdlib.LazyImpl;
 public final class DeviceNameFragment extends DeviceNameFragmentBase<BaseInputBinding> {
     public static final int INITIAL_VALUE = 0;
 
-    public final d1_2 viewModel;
+    public final Lazy<ControlViewModel> viewModel;
 
     public final NavArgsLazy navArgs;
 
@@ -47,11 +47,11 @@ public final class DeviceNameFragment extends DeviceNameFragmentBase<BaseInputBi
         super(R.layout.fragment_device_name);
         // The arguments are read lazily, so they can only be accessed once the fragment has
         // arguments attached. Reading them earlier throws.
-        this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ControlFragmentArgs.class), new ArgumentsGetter(this));
+        this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ControlFragmentArgs.class), new ArgumentsProvider(this));
         final class ViewModelStoreOwnerGetter extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                return DeviceNameFragment.this.h();
+                return DeviceNameFragment.this.getDefaultViewModelProviderFactory();
             }
 
             public ViewModelStoreOwnerGetter() {
@@ -59,33 +59,38 @@ public final class DeviceNameFragment extends DeviceNameFragmentBase<BaseInputBi
             }
         }
         final ViewModelStoreOwnerGetter ownerGetter = new ViewModelStoreOwnerGetter();
-        final NavControllerGetter navControllerGetter = new NavControllerGetter(this);
+        final ControlGraphProvider navControllerGetter = new ControlGraphProvider(this);
         // The back stack entry for controlGraph is looked up once, on first use, and then reused
         // by both the store getter and the factory getter.
         final LazyImpl navLazy = new LazyImpl<>(navControllerGetter);
         final DeviceNameViewModelStoreGetter storeGetter = new DeviceNameViewModelStoreGetter(navLazy);
         // The store and factory come from the graph's back stack entry, so every fragment in
         // controlGraph gets the same ControlViewModel instance.
-        this.viewModel = o0_2.b(this, Reflection.getOrCreateKotlinClass(ControlViewModel.class), storeGetter, new DeviceNameViewModelFactoryGetter(navLazy), ownerGetter);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ControlViewModel.class), storeGetter, new DeviceNameViewModelFactoryGetter(navLazy), ownerGetter);
     }
 
     @Override
     public final void M(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Touching outside the dialog dismisses it without saving.
-        a0().setCanceledOnTouchOutside(true);
+        requireDialog().setCanceledOnTouchOutside(true);
         BaseInputBinding binding = (BaseInputBinding) requireBinding();
-        IndexedClickListener navClickListener = new IndexedClickListener(8, this);
+        View.OnClickListener navClickListener = v -> dismiss();
         binding.toolbar.setNavigationOnClickListener(navClickListener);
         // The field is prefilled with the current name, so saving without edits keeps the name. If
         // the input has no edit text, the field stays blank.
         YLDevice device = ((ControlFragmentArgs) navArgs.getValue()).device;
-        TextView editText = ((BaseInputBinding) requireBinding()).nameInput.getEditText();
+        TextView editText = ((BaseInputBinding) requireBinding()).inputLayout.getEditText();
         if (editText != null) {
             editText.setText(device.getName());
         }
-        MaterialButton button = ((BaseInputBinding) requireBinding()).save;
+        MaterialButton button = ((BaseInputBinding) requireBinding()).saveButton;
         Intrinsics.checkNotNullExpressionValue(button, "binding.save");
         ViewClicks.setOnClick(button, new SaveNameClickListener(this, device));
+    }
+
+    /** Leaves the dialog for the control screen. */
+    public final void navigateUp() {
+        FragmentExtensions.findNavController(this).navigateUp();
     }
 }

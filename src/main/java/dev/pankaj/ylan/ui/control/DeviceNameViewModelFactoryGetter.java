@@ -18,11 +18,11 @@ public final class DeviceNameViewModelFactoryGetter extends Lambda implements Fu
 
     @Override
     public final Object invoke() {
-        return NavGraphViewModels.backStackEntry(this.owner).i();
+        return NavGraphViewModels.backStackEntry(this.owner).getDefaultViewModelCreationExtras();
     }
 
     public DeviceNameViewModelFactoryGetter(LazyImpl owner) {
-        this.owner = owner;
         super(0);
+        this.owner = owner;
     }
 }

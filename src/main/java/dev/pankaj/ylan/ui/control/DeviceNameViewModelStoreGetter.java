@@ -18,11 +18,11 @@ public final class DeviceNameViewModelStoreGetter extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        return NavGraphViewModels.backStackEntry(this.owner).Q();
+        return NavGraphViewModels.backStackEntry(this.owner).getViewModelStore();
     }
 
     public DeviceNameViewModelStoreGetter(LazyImpl owner) {
-        this.owner = owner;
         super(0);
+        this.owner = owner;
     }
 }
