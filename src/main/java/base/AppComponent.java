@@ -31,6 +31,7 @@ import app.device.db.DeviceDao;
 
 import dev.pankaj.core.YLManager;
 import dev.pankaj.ylan.data.local.AppDB;
+import dev.pankaj.ylan.ui.add.viewmodel.SearchViewModel;
 import dev.pankaj.ylan.ui.control.viewmodel.ControlViewModel;
 
 /**
@@ -73,21 +74,22 @@ public final class AppComponent implements GeneratedComponent, FragmentGetContex
         return appUpdateManager;
     }
 
-    /** No flag is bound, so Hilt's fragments keep their default context behaviour. */
-    @Override
-    public Set<Boolean> getDisableFragmentGetContextFix() {
-        return Collections.emptySet();
-    }
-
     public HiltWorkerFactory workerFactory() {
         Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> workers = new HashMap<>();
         return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workers);
+    }
+
+    /** No module turns Hilt's fragment getContext fix off. */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
     }
 
     /** The view models that are made with the app's own objects, by class. */
     public Map<Class<?>, Provider<ViewModel>> viewModels() {
         Map<Class<?>, Provider<ViewModel>> viewModels = new HashMap<>();
         viewModels.put(ControlViewModel.class, () -> new ControlViewModel(deviceDao()));
+        viewModels.put(SearchViewModel.class, () -> new SearchViewModel(manager()));
         return viewModels;
     }
 

@@ -36,16 +36,17 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
     }
 
     @Override
-    public final GeneratedComponentManager<?> componentManager() {
-        return this;
-    }
-
-    @Override
     public final synchronized Object generatedComponent() {
         if (component == null) {
             component = new Components(appComponent());
         }
         return component;
+    }
+
+    /** Hilt's fragment component manager asks the activity through this holder. */
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        return this;
     }
 
     @Override

@@ -13,6 +13,12 @@ import app.control.tasks.ControlFragmentInjector;
 import app.control.tasks.DeviceInfoFragmentInjector;
 import app.control.tasks.DeviceNameFragmentInjector;
 
+import dev.pankaj.ylan.ui.add.AddFragment;
+import dev.pankaj.ylan.ui.add.SearchFragment;
+
+import searchui.AddFragmentInjector;
+import searchui.SearchFragmentInjector;
+
 import ui.nav.DrawerInjectListener;
 import ui.nav.FaqInjectListener;
 
@@ -21,7 +27,7 @@ import ui.nav.FaqInjectListener;
  * factory to it. The injectors that take no argument inject the fragment it was built for.
  */
 public final class ScreenComponent implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        DrawerInjectListener, FaqInjectListener, ControlFragmentInjector, DeviceInfoFragmentInjector, DeviceNameFragmentInjector {
+        DrawerInjectListener, FaqInjectListener, SearchFragmentInjector, AddFragmentInjector, ControlFragmentInjector, DeviceInfoFragmentInjector, DeviceNameFragmentInjector {
     private final AppComponent app;
     public final Fragment fragment;
 
@@ -37,6 +43,16 @@ public final class ScreenComponent implements FragmentComponent, GeneratedCompon
 
     @Override
     public void onInjected() {
+    }
+
+    @Override
+    public void injectSearchFragment(SearchFragment searchFragment) {
+        searchFragment.deviceDao = app.deviceDao();
+    }
+
+    @Override
+    public void injectAddFragment(AddFragment addFragment) {
+        addFragment.deviceDao = app.deviceDao();
     }
 
     @Override
