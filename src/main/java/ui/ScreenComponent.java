@@ -9,6 +9,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.internal.GeneratedComponent;
 
+import app.control.tasks.ControlFragmentInjector;
+import app.control.tasks.DeviceInfoFragmentInjector;
+import app.control.tasks.DeviceNameFragmentInjector;
+
 import dev.pankaj.ylan.ui.add.AddFragment;
 import dev.pankaj.ylan.ui.add.SearchFragment;
 import dev.pankaj.ylan.ui.home.HomeFragment;
@@ -25,7 +29,8 @@ import ui.nav.HomeInjector;
  * factory to it. The injectors that take no argument inject the fragment it was built for.
  */
 public final class ScreenComponent implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        HomeInjector, DrawerInjectListener, FaqInjectListener, SearchFragmentInjector, AddFragmentInjector {
+        HomeInjector, DrawerInjectListener, FaqInjectListener, SearchFragmentInjector, AddFragmentInjector,
+        ControlFragmentInjector, DeviceInfoFragmentInjector, DeviceNameFragmentInjector {
     private final AppComponent app;
     public final Fragment fragment;
 
@@ -56,5 +61,17 @@ public final class ScreenComponent implements FragmentComponent, GeneratedCompon
     @Override
     public void injectAddFragment(AddFragment addFragment) {
         addFragment.deviceDao = app.deviceDao();
+    }
+
+    @Override
+    public void injectControlFragment() {
+    }
+
+    @Override
+    public void injectDeviceInfoFragment() {
+    }
+
+    @Override
+    public void injectDeviceNameFragment() {
     }
 }

@@ -24,6 +24,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("fragment_home", dev.pankaj.ylan.R.layout.fragment_home, app.ui.binding.MainBinding::new);
         add("fragment_drawer", dev.pankaj.ylan.R.layout.fragment_drawer, app.ui.binding.NavigationBinding::new);
         add("fragment_faq", dev.pankaj.ylan.R.layout.fragment_faq, app.ui.binding.WebViewBinding::new);
+        add("fragment_control", dev.pankaj.ylan.R.layout.fragment_control, app.ui.binding.ColorControlBinding::new);
+        add("fragment_device_name", dev.pankaj.ylan.R.layout.fragment_device_name, app.ui.binding.NameInputBinding::new);
+        add("fragment_device_info", dev.pankaj.ylan.R.layout.fragment_device_info, app.ui.binding.DeviceDetailBinding::new);
         add("fragment_search", R.layout.fragment_search, RefreshListBinding::new);
         add("fragment_add_device", R.layout.fragment_add_device, AddBinding::new);
     }
