@@ -28,6 +28,7 @@ import app.device.db.DeviceDao;
 
 import dev.pankaj.core.YLManager;
 import dev.pankaj.ylan.data.local.AppDB;
+import dev.pankaj.ylan.tiles.YLPowerWorker;
 
 /**
  * The app-wide component of the hand-written Hilt side: one database, one bulb manager and one
@@ -71,6 +72,7 @@ public final class AppComponent implements GeneratedComponent {
 
     public HiltWorkerFactory workerFactory() {
         Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> workers = new HashMap<>();
+        workers.put(YLPowerWorker.class.getName(), () -> (context, params) -> new YLPowerWorker(context, params, deviceDao()));
         return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workers);
     }
 

@@ -17,6 +17,6 @@ public final class LightOffQSTileService extends TileService {
 
     @Override
     public final void onClick() {
-        YLPowerWorker.Enqueuer.schedule(this, false);
+        YLPowerWorker.Enqueuer.INSTANCE.schedule(this, false);
     }
 }

@@ -17,6 +17,6 @@ public final class LightOnQSTileService extends TileService {
 
     @Override
     public final void onClick() {
-        YLPowerWorker.Enqueuer.schedule(this, true);
+        YLPowerWorker.Enqueuer.INSTANCE.schedule(this, true);
     }
 }
