@@ -31,6 +31,7 @@ import app.device.db.DeviceDao;
 
 import dev.pankaj.core.YLManager;
 import dev.pankaj.ylan.data.local.AppDB;
+import dev.pankaj.ylan.tiles.YLPowerWorker;
 import dev.pankaj.ylan.ui.add.viewmodel.SearchViewModel;
 import dev.pankaj.ylan.ui.control.viewmodel.ControlViewModel;
 import dev.pankaj.ylan.ui.home.viewmodel.HomeViewModel;
@@ -83,6 +84,7 @@ public final class AppComponent implements GeneratedComponent, FragmentGetContex
 
     public HiltWorkerFactory workerFactory() {
         Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> workers = new HashMap<>();
+        workers.put(YLPowerWorker.class.getName(), () -> (context, params) -> new YLPowerWorker(context, params, deviceDao()));
         return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workers);
     }
 
