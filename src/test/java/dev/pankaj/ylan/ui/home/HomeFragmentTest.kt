@@ -86,13 +86,16 @@ class HomeFragmentTest {
     }
 
     @Test
-    fun listsTheSavedBulbs() {
+    fun listsTheSavedBulbsAndATapOpensOne() {
         val activity = launch(
             YLDevice("0x1", "127.0.0.1", 55443, "color", 18, listOf("set_power"), name = "desk"),
             YLDevice("0x2", "127.0.0.2", 55443, "mono", 18, listOf("set_power"))
         )
         settleUntil { activity.rows().size == 2 }
         assertEquals(listOf("desk", "White bulb"), activity.rows())
+        activity.findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(0).performClick()
+        settleUntil { activity.navController().currentDestination?.id == R.id.controlFragment }
+        assertEquals("0x1", (activity.navController().currentBackStackEntry!!.arguments!!.getParcelable<YLDevice>("device"))!!.id)
     }
 
     private val lamp = YLDevice("0x1", "127.0.0.1", 55443, "color", 18, listOf("set_power"), name = "desk")
