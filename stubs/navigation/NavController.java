@@ -4,4 +4,6 @@ package navigation;
 
 public final class NavController extends ScreenNavigator {
     public NavController(androidx.navigation.NavController controller) { super(controller); }
+
+    public final androidx.navigation.NavBackStackEntry e(int destinationId) { return controller.getBackStackEntry(destinationId); }
 }

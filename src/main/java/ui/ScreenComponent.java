@@ -2,6 +2,9 @@ package ui;
 
 import androidx.fragment.app.Fragment;
 
+import app.control.tasks.ColorTempFragmentInjector;
+import app.control.tasks.RecommendFragmentInjector;
+
 import base.AppComponent;
 
 import dagger.hilt.android.components.FragmentComponent;
@@ -17,7 +20,8 @@ import ui.nav.FaqInjectListener;
  * factory to it. The injectors that take no argument inject the fragment it was built for.
  */
 public final class ScreenComponent implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        DrawerInjectListener, FaqInjectListener {
+        DrawerInjectListener, FaqInjectListener,
+        RecommendFragmentInjector, ColorTempFragmentInjector {
     private final AppComponent app;
     public final Fragment fragment;
 
@@ -33,5 +37,13 @@ public final class ScreenComponent implements FragmentComponent, GeneratedCompon
 
     @Override
     public void onInjected() {
+    }
+
+    @Override
+    public void injectRecommendFragment() {
+    }
+
+    @Override
+    public void inject() {
     }
 }

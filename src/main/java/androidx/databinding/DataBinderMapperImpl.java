@@ -16,6 +16,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseArray<BiFunction<View, DataBindingComponent, ViewDataBinding>> BINDERS = new SparseArray<>();
 
     static {
+        add("fragment_recommend", dev.pankaj.ylan.R.layout.fragment_recommend, app.ui.binding.ListBinding::new);
+        add("list_recommend", dev.pankaj.ylan.R.layout.list_recommend, app.ui.binding.ListRecommendBinding::new);
+        add("fragment_white", dev.pankaj.ylan.R.layout.fragment_white, app.ui.binding.SeekBarBinding::new);
+        add("list_color", dev.pankaj.ylan.R.layout.list_color, app.ui.binding.ListColorBinding::new);
+        add("list_color_flow", dev.pankaj.ylan.R.layout.list_color_flow, app.ui.binding.ListColorFlowBinding::new);
     }
 
     private static void add(String name, int layoutId, BiFunction<View, DataBindingComponent, ViewDataBinding> binder) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.ViewBindingFragmentBase;
 
@@ -26,8 +26,8 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Vie
     public boolean injected = false;
 
     @Override
-    public final LayoutInflater F(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.F(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater is cloned onto a wrapper context, so views inflated here see this
         // fragment's component and not only the activity's.
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
@@ -53,21 +53,21 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Vie
      */
     public final void injectIfNecessary() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.l(), this);
-            disableGetContext = na.a_2.a(super.l());
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableGetContext = na.a_2.a(super.getContext());
         }
     }
 
     @Override
-    public final f1_2.b_2 h() {
-        return pa.a_2.a(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return pa.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // When the base context is null the result is null, unless disableGetContext is set; in
         // that case a wrapper is still built and returned.
-        if (super.l() == null && !disableGetContext) {
+        if (super.getContext() == null && !disableGetContext) {
             return null;
         } else {
             injectIfNecessary();
@@ -80,8 +80,8 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Vie
     }
 
     @Override
-    public final void y(Activity activity) {
-        super.y(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The wrapper holds the first activity it was given, so a later attach to another activity
         // trips this check.
         k7.s0_2.t(
@@ -100,8 +100,8 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Vie
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNecessary();
         if (!injected) {
             injected = true;

@@ -35,7 +35,7 @@ public final class ColorTempFragment extends BaseBindingFragment<BaseSeekBarBind
 
     public ColorTempFragment() {
         gc.h_2 navLazy = new gc.h_2<>(() -> g5.b_2.T(this).e(R.id.controlGraph));
-        this.viewModel = androidx.fragment.app.o0_2.b(this, rc.x_2.a(ControlViewModel.class), () -> l1.g0_2.a(navLazy).Q(), () -> l1.g0_2.a(navLazy).i(), () -> h());
+        this.viewModel = androidx.fragment.app.o0_2.b(this, rc.x_2.a(ControlViewModel.class), () -> l1.g0_2.a(navLazy).getViewModelStore(), () -> l1.g0_2.a(navLazy).getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
         this.adapter = new ColorTempAdapter(it -> {
                 ColorTempItem item = (ColorTempItem) it;
                 rc.i_2.e(item, "it");
@@ -53,7 +53,7 @@ public final class ColorTempFragment extends BaseBindingFragment<BaseSeekBarBind
     @Override
     public final void M(View view) {
         RecyclerView colorList = ((BaseSeekBarBinding) getBinding()).colorList;
-        colorList.setLayoutManager(new AutoFitGridLayoutManager(R(), y7.b_2.y(100)));
+        colorList.setLayoutManager(new AutoFitGridLayoutManager(requireContext(), y7.b_2.y(100)));
         colorList.setHasFixedSize(true);
         colorList.setAdapter(adapter);
 
@@ -75,16 +75,16 @@ public final class ColorTempFragment extends BaseBindingFragment<BaseSeekBarBind
         // duplicating the presets.
         items.clear();
         items.addAll(list);
-        adapter.f();
+        adapter.notifyDataSetChanged();
 
         // Inlined LiveData value read: the unset marker counts as no value
-        Object current = ((ControlViewModel) viewModel.getValue()).deviceLiveData.e;
-        YLDevice device = (YLDevice) (current == LiveData.k ? null : current);
+        Object current = ((ControlViewModel) viewModel.getValue()).deviceLiveData.getValue();
+        YLDevice device = (YLDevice) current;
         if (device != null) {
             LiveData resultLiveData =
                     ((ControlViewModel) viewModel.getValue()).observeDevice(device.getId());
-            androidx.fragment.app.n0_2 owner = q();
-            resultLiveData.d(owner, value -> {
+            androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
+            resultLiveData.observe(owner, value -> {
                 YLDevice deviceBand = (YLDevice) value;
                 // A null emission leaves the seek bar, the label and the listener as they are.
                 if (deviceBand != null) {

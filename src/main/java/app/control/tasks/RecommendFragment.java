@@ -7,12 +7,17 @@ import androidx.lifecycle.d1_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.CallbackWrapper;
+import updates.UpdateListener;
 import app.common.LightCommand;
-import app.ui.adapter.RecommendAdapter;
+import app.ui.list.RecommendAdapter;
 import app.ui.binding.BaseListBinding;
 
 import com.google.android.gms.internal.measurement.x1_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import dev.pankaj.core.YLDevice;
 import dev.pankaj.ylan.R;
@@ -38,8 +43,8 @@ public final class RecommendFragment extends RecommendFragmentBase<BaseListBindi
         gc.h_2 navLazy = new gc.h_2<>(() -> g5.b_2.T(this).e(R.id.controlGraph));
         // The view model is scoped to the controlGraph navigation entry, so this fragment shares
         // one ControlViewModel with the other fragments in that graph.
-        this.viewModel = androidx.fragment.app.o0_2.b(this, rc.x_2.a(ControlViewModel.class), () -> l1.g0_2.a(navLazy).Q(), () -> l1.g0_2.a(navLazy).i(),
-                () -> h());
+        this.viewModel = androidx.fragment.app.o0_2.b(this, rc.x_2.a(ControlViewModel.class), () -> l1.g0_2.a(navLazy).getViewModelStore(), () -> l1.g0_2.a(navLazy).getDefaultViewModelCreationExtras(),
+                () -> getDefaultViewModelProviderFactory());
         this.adapter = new RecommendAdapter(it -> {
                 Recommend recommend = (Recommend) it;
                 rc.i_2.e(recommend, "it");
@@ -53,26 +58,25 @@ public final class RecommendFragment extends RecommendFragmentBase<BaseListBindi
     @Override
     public final void M(View view) {
         RecyclerView recyclerView = ((BaseListBinding) getBinding()).recyclerView;
-        R();
-        recyclerView.setLayoutManager(new GridLayoutManager(2));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
 
         // Inlined LiveData value read: the unset marker counts as no value
-        Object current = ((ControlViewModel) viewModel.getValue()).deviceLiveData.e;
-        YLDevice device = (YLDevice) (current == LiveData.k ? null : current);
+        Object current = ((ControlViewModel) viewModel.getValue()).deviceLiveData.getValue();
+        YLDevice device = (YLDevice) current;
         // With no device selected yet, nothing is observed and this.device stays null until some
         // other code sets it.
         if (device != null) {
             LiveData resultLiveData =
                     ((ControlViewModel) viewModel.getValue()).observeDevice(device.getId());
-            androidx.fragment.app.n0_2 owner = q();
+            androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
             // Keeps the newest device snapshot for the tap handler; the observer is tied to the
             // view lifecycle, so it stops once the view is destroyed.
-            resultLiveData.d(owner, value -> this.device = (YLDevice) value);
+            resultLiveData.observe(owner, value -> this.device = (YLDevice) value);
         }
         ArrayList<Recommend> list = new ArrayList<Recommend>();
-        String str1 =  p(R.string.sunrise);
+        String str1 = getString(R.string.sunrise);
         rc.i_2.d(str1, "getString(R.string.sunrise)");
         int rcId1 = R.drawable.ic_rcmd_sunrise;
         // The flow presets pass three values to h0 (two ints and a parameter string); the static
@@ -80,106 +84,82 @@ public final class RecommendFragment extends RecommendFragmentBase<BaseListBindi
         List args = g5.b_2.h0(3, 1,
                 "50,1,16731392,1,360000,2,1700,10,540000,2,2700,100");
         LightCommand data = new LightCommand("cf", args);
-        list.add(new Recommend(str1, rcId1, null, data, 4, null));
-        String str2 =  p(R.string.sunset);
+        list.add(new Recommend(str1, rcId1, "", data));
+        String str2 = getString(R.string.sunset);
         rc.i_2.d(str2, "getString(R.string.sunset)");
         int rcId2 = R.drawable.ic_rcmd_sunset;
         args = g5.b_2.h0(3, 2,
                 "50,2,2700,10,180000,2,1700,5,420000,1,16731136,1");
         data = new LightCommand("cf", args);
-        list.add(new Recommend(str2, rcId2, null, data, 4, null));
-        String str3 =  p(R.string.night_mode);
+        list.add(new Recommend(str2, rcId2, "", data));
+        String str3 = getString(R.string.night_mode);
         rc.i_2.d(str3, "getString(R.string.night_mode)");
         int rcId3 = R.drawable.ic_rcmd_night;
         args = g5.b_2.h0(new Integer[] { 16750848, 1 });
         data = new LightCommand("color", args);
-        list.add(new Recommend(str3, rcId3, null, data, 4, null));
-        String str4 = p(R.string.tea_time);
+        list.add(new Recommend(str3, rcId3, "", data));
+        String str4 = getString(R.string.tea_time);
         rc.i_2.d(str4, "getString(R.string.tea_time)");
         int rcId4 = R.drawable.ic_rcmd_tea;
         args = g5.b_2.h0(new Integer[] { 3000, 50 });
         data = new LightCommand("ct", args);
-        list.add(new Recommend(str4, rcId4, null, data, 4, null));
-        String str6 = p(R.string.reading);
+        list.add(new Recommend(str4, rcId4, "", data));
+        String str6 = getString(R.string.reading);
         rc.i_2.d(str6, "getString(R.string.reading)");
         int rcId6 = R.drawable.ic_rcmd_book;
         args = g5.b_2.h0(new Integer[] { 3500, 100 });
         data = new LightCommand("ct", args);
-        list.add(new Recommend(str6, rcId6, null, data, 4, null));
-        String str7 = p(R.string.movie);
+        list.add(new Recommend(str6, rcId6, "", data));
+        String str7 = getString(R.string.movie);
         rc.i_2.d(str7, "getString(R.string.movie)");
         int rcId7 = R.drawable.ic_rcmd_theater;
         args = g5.b_2.h0(new Integer[] { 1315890, 50 });
         data = new LightCommand("color", args);
-        list.add(new Recommend(str7, rcId7, null, data, 4, null));
-        String str8 = p(R.string.deating_night);
+        list.add(new Recommend(str7, rcId7, "", data));
+        String str8 = getString(R.string.deating_night);
         rc.i_2.d(str8, "getString(R.string.deating_night)");
         int rcId8 = R.drawable.ic_rcmd_liquor;
         args = g5.b_2.h0(new Integer[] { 16737792, 50 });
         data = new LightCommand("color", args);
-        list.add(new Recommend(str8, rcId8, null, data, 4, null));
-        String str9 = p(R.string.home);
+        list.add(new Recommend(str8, rcId8, "", data));
+        String str9 = getString(R.string.home);
         rc.i_2.d(str9, "getString(R.string.home)");
         int rcId9 = R.drawable.ic_rcmd_fireplace;
         args = g5.b_2.h0(new Integer[] { 3200, 80 });
         data = new LightCommand("ct", args);
-        list.add(new Recommend(str9, rcId9, null, data, 4, null));
-        String str10 = p(R.string.romance);
+        list.add(new Recommend(str9, rcId9, "", data));
+        String str10 = getString(R.string.romance);
         rc.i_2.d(str10, "getString(R.string.romance)");
         int rcId10 = R.drawable.ic_rcmd_kiss;
         args = g5.b_2.h0(0, 1, "4000,1,5838189,1,4000,1,6689834,1");
         data = new LightCommand("cf", args);
-        list.add(new Recommend(str10, rcId10, null, data, 4, null));
+        list.add(new Recommend(str10, rcId10, "", data));
         // The adapter takes this same list object rather than a copy, so the remote entries added
         // later land in what it displays.
-        adapter.items = list;
-        adapter.f();
+        adapter.recommends = list;
+        adapter.notifyDataSetChanged();
 
         // One-shot read of the remote "YTRecommend" entries, appended to the local list
-        d9.b_2 tracker = k7.s0_2.C().a("YTRecommend");
-        tracker.a();
-        w5.j_2 task = new w5.j_2<>();
-        w5.j_2 task1 = new w5.j_2<>();
-        f9.k_2.a_2 triggerBuilder = new f9.k_2.a_2();
-        triggerBuilder.a = true;
-        triggerBuilder.b = true;
-        triggerBuilder.c = true;
-        m.a_2 background = m9.f_2.a;
-        d9.m_2 attachment = new d9.m_2(task, task1);
-        tracker.a();
-        d9.n_2 handler = new d9.n_2(tracker, attachment);
-        f9.d_2<f9.j0_2> observer = new f9.d_2<>(background, handler);
-        f9.p_2 resources = tracker.b.i;
-        f9.b0_2 dbadapter = tracker.a;
-        // The lock is taken and released straight away with an empty body; nothing happens inside
-        // it.
-        synchronized (resources.d.a) {
-        }
-        f9.c0_2 eventInfo = new f9.c0_2(dbadapter, triggerBuilder, observer);
-        f9.o_2 startTask = new f9.o_2(resources, eventInfo, 0);
-        resources.d.b(startTask);
-        f9.p_2 resources1 = tracker.b.i;
-        task1.b(new f9.w_2(resources1, eventInfo, observer));
-        w5.s_2 task2 = task.a;
+        Task<QuerySnapshot> task2 = FirebaseFirestore.getInstance().collection("YTRecommend").get();
         // Called once with the remote snapshot; each child is converted and appended after the
         // built-in presets.
         qc.l_2 onLoaded = attachment2 -> {
-            d9.p_2 snapshot = (d9.p_2) attachment2;
+            QuerySnapshot snapshot = (QuerySnapshot) attachment2;
             ArrayList memberEventList = new ArrayList<>();
-            Iterator<d9.o_2> iterator = snapshot.iterator();
+            Iterator<QueryDocumentSnapshot> iterator = snapshot.iterator();
             while (iterator.hasNext()) {
-                memberEventList.add(((d9.d_2) iterator.next()).b());
+                memberEventList.add(iterator.next().toObject(Recommend.class));
             }
             list.addAll(memberEventList);
             // Only notifies the adapter; if the view is gone by the time this runs, it still
             // updates the shared list.
-            adapter.f();
+            adapter.notifyDataSetChanged();
             return gc.k_2.a;
         };
-        CallbackWrapper callback = new CallbackWrapper(3, onLoaded);
-        task2.d(w5.k_2.a, callback);
+        UpdateListener callback = new UpdateListener(3, onLoaded);
+        task2.addOnSuccessListener(TaskExecutors.MAIN_THREAD, callback);
         // Failure listener for the remote read; when it fails, only the local presets are shown.
-        task2.p(new w8.c_2(15));
+        task2.addOnFailureListener(e -> { });
     }
     static {
         DEFAULT_ID = 0;

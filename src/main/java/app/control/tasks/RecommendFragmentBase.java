@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import checks.StateChecks;
 
 import contextfix.ContextFixFlags;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dev.pankaj.ylan.R;
 
@@ -25,7 +25,7 @@ import viewmodels.FragmentFactories;
  * injects the fragment exactly once.
  */
 public abstract class RecommendFragmentBase<T extends ViewDataBinding> extends ViewBindingFragmentBase<T> implements sa.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextAttached;
     public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
     public final Object componentLock = new Object();
@@ -36,11 +36,11 @@ public abstract class RecommendFragmentBase<T extends ViewDataBinding> extends V
     }
 
     @Override
-    public final LayoutInflater F(Bundle bundle) {
-        LayoutInflater inflater = super.F(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapper context, letting view-level injection resolve against
         // this fragment.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     /**
@@ -48,8 +48,8 @@ public abstract class RecommendFragmentBase<T extends ViewDataBinding> extends V
      */
     public final void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.l(), this);
-            this.contextAttached = ContextFixFlags.isEnabled(super.l());
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextAttached = ContextFixFlags.isEnabled(super.getContext());
         }
     }
 
@@ -67,14 +67,14 @@ public abstract class RecommendFragmentBase<T extends ViewDataBinding> extends V
     }
 
     @Override
-    public final f1_2.b_2 h() {
-        return FragmentFactories.fragmentFactory(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FragmentFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Null before attach unless the recorded flag allows returning the wrapper.
-        if (super.l() == null && !this.contextAttached) {
+        if (super.getContext() == null && !this.contextAttached) {
             return null;
         }
         initContext();
@@ -82,9 +82,9 @@ public abstract class RecommendFragmentBase<T extends ViewDataBinding> extends V
     }
 
     @Override
-    public final void y(Activity activity) {
-        this.O = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // A second attach must use the same activity; a different one means the fragment was
         // retained, which is rejected.
         StateChecks.checkState(wrapper == null || dagger.hilt.android.internal.managers.f_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -99,8 +99,8 @@ public abstract class RecommendFragmentBase<T extends ViewDataBinding> extends V
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         if (!this.injected) {
             this.injected = true;

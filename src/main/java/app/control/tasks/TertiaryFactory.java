@@ -13,6 +13,6 @@ public final class TertiaryFactory extends rc.j_2 implements qc.a_2 {
 
     @Override
     public final Object e() {
-        return new MoreControlsFragment();
+        return new ColorEditorFragment();
     }
 }

@@ -26,4 +26,18 @@ public abstract class BaseColorSliderBinding extends ViewDataBinding {
         this.saturationSeekBar = saturationSeekBar;
         this.speedSlider = speedSlider;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
 }

@@ -22,4 +22,18 @@ public abstract class BaseSeekBarBinding extends ViewDataBinding {
         this.valueText = valueText;
         this.colorList = colorList;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
 }

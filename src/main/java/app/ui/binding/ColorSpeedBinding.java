@@ -37,7 +37,7 @@ public final class ColorSpeedBinding extends BaseColorSliderBinding {
 
     // Maps the layout's child views once and hands them to the binding constructor.
     public ColorSpeedBinding(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, mapChildViews(view));
+        this(view, bindingComponent, mapChildViews(bindingComponent, view));
     }
 
     private ColorSpeedBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
@@ -69,8 +69,8 @@ public final class ColorSpeedBinding extends BaseColorSliderBinding {
         }
     }
 
-    private static Object[] mapChildViews(View view) {
+    private static Object[] mapChildViews(DataBindingComponent bindingComponent, View view) {
         // Size 8 covers the root plus slots 1 to 7.
-        return ViewDataBinding.k(view, 8, idToIndex);
+        return ViewDataBinding.mapBindings(bindingComponent, view, 8, null, idToIndex);
     }
 }

@@ -27,7 +27,7 @@ public final class ListBinding extends BaseListBinding {
 
     // Maps the layout's child views once and hands them to the binding constructor.
     public ListBinding(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, mapChildViews(view));
+        this(view, bindingComponent, mapChildViews(bindingComponent, view));
     }
 
     private ListBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
@@ -58,8 +58,8 @@ public final class ListBinding extends BaseListBinding {
         }
     }
 
-    private static Object[] mapChildViews(View view) {
+    private static Object[] mapChildViews(DataBindingComponent bindingComponent, View view) {
         // Size 3 covers the root plus slots 1 and 2.
-        return ViewDataBinding.k(view, 3, idToIndex);
+        return ViewDataBinding.mapBindings(bindingComponent, view, 3, null, idToIndex);
     }
 }

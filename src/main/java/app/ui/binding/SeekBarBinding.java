@@ -31,7 +31,7 @@ public final class SeekBarBinding extends BaseSeekBarBinding {
 
     // Maps the layout's child views once and hands them to the binding constructor.
     public SeekBarBinding(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, mapChildViews(view));
+        this(view, bindingComponent, mapChildViews(bindingComponent, view));
     }
 
     private SeekBarBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
@@ -63,8 +63,8 @@ public final class SeekBarBinding extends BaseSeekBarBinding {
         }
     }
 
-    private static Object[] mapChildViews(View view) {
+    private static Object[] mapChildViews(DataBindingComponent bindingComponent, View view) {
         // Size 5 covers the root plus slots 1 to 4.
-        return ViewDataBinding.k(view, 5, idToIndex);
+        return ViewDataBinding.mapBindings(bindingComponent, view, 5, null, idToIndex);
     }
 }

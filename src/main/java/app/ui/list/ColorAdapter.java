@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,13 +51,13 @@ public final class ColorAdapter extends RecyclerView.Adapter {
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     ColorItem color = this.colors.get(position);
     BaseEmptyBinding binding =  ((ColorAdapter.ColorHolder) holder).binding;
-    View root = binding.o;
+    View root = binding.getRoot();
     Intrinsics.d(root, "holder.binding.root");
     // Holders are recycled, so the listener is replaced on every bind to report the item now
     // shown.
     ViewExtensions.setClickListener(root, (Function1)(new ColorClickListener(this, color)));
     binding.titleText.setText(color.name);
-    int strokeColor = ContextCompat.getColor(binding.o.getContext(), R.color.stokeColor);
+    int strokeColor = ContextCompat.getColor(binding.getRoot().getContext(), R.color.stokeColor);
     GradientDrawable shape = new GradientDrawable();
     // Shape 1 is GradientDrawable.OVAL, filled with the item's colour.
     shape.setShape(1);
@@ -80,9 +81,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     Intrinsics.e(parent, "parent");
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-    int staticValue = BaseEmptyBinding.B;
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-    BaseEmptyBinding inflated = (BaseEmptyBinding) ViewDataBinding.i(inflater, R.layout.list_color, parent);
+    BaseEmptyBinding inflated = DataBindingUtil.inflate(inflater, R.layout.list_color, parent, false);
     Intrinsics.d(inflated, "inflate(\n               \u2026      false\n            )");
     BaseEmptyBinding binding =inflated;
     return (RecyclerView.ViewHolder)(new ColorAdapter.ColorHolder(binding));
@@ -95,7 +94,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
     public final BaseEmptyBinding binding;
 
     public ColorHolder(BaseEmptyBinding binding) {
-      super(binding.o);
+      super(binding.getRoot());
       this.binding = binding;
     }
   }

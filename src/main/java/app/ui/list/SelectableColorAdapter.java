@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +49,7 @@ public final class SelectableColorAdapter extends RecyclerView.Adapter {
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     FlowColorItem color = this.colors.get(position);
     ListColorFlowBinding binding = ((SelectableColorHolder) holder).binding;
-    View root = binding.o;
+    View root = binding.getRoot();
     Intrinsics.d(root, "holder.binding.root");
     // The row's position is captured at bind time and becomes selectedPosition when the row is
     // tapped.
@@ -59,7 +60,7 @@ public final class SelectableColorAdapter extends RecyclerView.Adapter {
     // Only the selected item shows its edit marker.
     edit.setVisibility(selectedPosition == position ? 0 : 8);
     int colorValue = color.color;
-    int strokeColor = ContextCompat.getColor(binding.o.getContext(), R.color.stokeColor);
+    int strokeColor = ContextCompat.getColor(binding.getRoot().getContext(), R.color.stokeColor);
     GradientDrawable shape = new GradientDrawable();
     // Shape 1 is GradientDrawable.OVAL, drawn in colorView with a Units.toPx(4) stokeColor border.
     shape.setShape(1);
@@ -82,9 +83,7 @@ public final class SelectableColorAdapter extends RecyclerView.Adapter {
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     Intrinsics.e(parent, "parent");
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-    int staticValue = ListColorFlowBinding.B;
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-    ListColorFlowBinding inflated = (ListColorFlowBinding) ViewDataBinding.i(inflater, R.layout.list_color_flow, parent);
+    ListColorFlowBinding inflated = DataBindingUtil.inflate(inflater, R.layout.list_color_flow, parent, false);
     Intrinsics.d(inflated, "inflate(\n               \u2026      false\n            )");
     ListColorFlowBinding binding =inflated;
     return new SelectableColorAdapter.SelectableColorHolder(binding);
@@ -94,7 +93,7 @@ public final class SelectableColorAdapter extends RecyclerView.Adapter {
     public final ListColorFlowBinding binding;
 
     public SelectableColorHolder(ListColorFlowBinding binding) {
-      super(binding.o);
+      super(binding.getRoot());
       this.binding = binding;
     }
   }

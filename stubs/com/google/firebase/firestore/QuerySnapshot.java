@@ -1,0 +1,15 @@
+// Stands for com.google.firebase.firestore.QuerySnapshot (replacement, see FirebaseFirestore): the
+// documents of one read.
+package com.google.firebase.firestore;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class QuerySnapshot implements Iterable<QueryDocumentSnapshot> {
+    private final List<QueryDocumentSnapshot> documents;
+
+    QuerySnapshot(List<QueryDocumentSnapshot> documents) { this.documents = documents; }
+
+    @Override
+    public Iterator<QueryDocumentSnapshot> iterator() { return documents.iterator(); }
+}
