@@ -1,8 +1,8 @@
 package androidx.databinding;
 
 /**
- * The app's binding component: its bindings use no binding adapters that need an instance, so it
- * has no members.
+ * The app's binding component, which data binding generates in a normal build: the app has no
+ * binding adapters, so it holds nothing.
  */
 public interface DataBindingComponent {
 }
