@@ -2,6 +2,7 @@ package ui;
 
 import androidx.fragment.app.Fragment;
 
+import app.control.tasks.ColorFragmentInjector;
 import app.control.tasks.ColorTempFragmentInjector;
 import app.control.tasks.RecommendFragmentInjector;
 
@@ -21,7 +22,7 @@ import ui.nav.FaqInjectListener;
  */
 public final class ScreenComponent implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
         DrawerInjectListener, FaqInjectListener,
-        RecommendFragmentInjector, ColorTempFragmentInjector {
+        RecommendFragmentInjector, ColorTempFragmentInjector, ColorFragmentInjector {
     private final AppComponent app;
     public final Fragment fragment;
 
@@ -45,5 +46,9 @@ public final class ScreenComponent implements FragmentComponent, GeneratedCompon
 
     @Override
     public void inject() {
+    }
+
+    @Override
+    public void injectColorFragment() {
     }
 }

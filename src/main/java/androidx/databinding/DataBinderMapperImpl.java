@@ -21,6 +21,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("fragment_white", dev.pankaj.ylan.R.layout.fragment_white, app.ui.binding.SeekBarBinding::new);
         add("list_color", dev.pankaj.ylan.R.layout.list_color, app.ui.binding.ListColorBinding::new);
         add("list_color_flow", dev.pankaj.ylan.R.layout.list_color_flow, app.ui.binding.ListColorFlowBinding::new);
+        add("fragment_flow", dev.pankaj.ylan.R.layout.fragment_flow, app.ui.binding.ColorSpeedBinding::new);
+        add("fragment_color", dev.pankaj.ylan.R.layout.fragment_color, app.ui.binding.ColorPickerBinding::new);
     }
 
     private static void add(String name, int layoutId, BiFunction<View, DataBindingComponent, ViewDataBinding> binder) {

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.ViewBindingFragmentBase;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dev.pankaj.ylan.R;
@@ -30,7 +31,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Vie
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater is cloned onto a wrapper context, so views inflated here see this
         // fragment's component and not only the activity's.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -53,7 +54,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Vie
      */
     public final void injectIfNecessary() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContext = na.a_2.a(super.getContext());
         }
     }

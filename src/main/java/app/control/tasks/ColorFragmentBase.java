@@ -6,13 +6,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import checks.StateChecks;
 
 import contextfix.ContextFixFlags;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dev.pankaj.ylan.R;
 
@@ -25,7 +26,7 @@ import viewmodels.FragmentFactories;
  * can be injected, and injects the fragment exactly once.
  */
 public abstract class ColorFragmentBase<T extends ViewDataBinding> extends ViewBindingFragmentBase<T> implements sa.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextAttached;
     public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
     public final Object componentLock = new Object();
@@ -36,11 +37,11 @@ public abstract class ColorFragmentBase<T extends ViewDataBinding> extends ViewB
     }
 
     @Override
-    public final LayoutInflater F(Bundle bundle) {
-        LayoutInflater inflater = super.F(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the Hilt wrapper context, which lets view-level
         // injection find this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -49,8 +50,8 @@ public abstract class ColorFragmentBase<T extends ViewDataBinding> extends ViewB
      */
     public final void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.l(), this);
-            this.contextAttached = ContextFixFlags.isEnabled(super.l());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAttached = ContextFixFlags.isEnabled(super.getContext());
         }
     }
 
@@ -69,15 +70,15 @@ public abstract class ColorFragmentBase<T extends ViewDataBinding> extends ViewB
     }
 
     @Override
-    public final f1_2.b_2 h() {
-        return FragmentFactories.fragmentFactory(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FragmentFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null before attach unless the flag recorded in initContext allows the wrapper to
         // be handed out anyway.
-        if (super.l() == null && !this.contextAttached) {
+        if (super.getContext() == null && !this.contextAttached) {
             return null;
         }
         initContext();
@@ -85,9 +86,9 @@ public abstract class ColorFragmentBase<T extends ViewDataBinding> extends ViewB
     }
 
     @Override
-    public final void y(Activity activity) {
-        this.O = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // A retained fragment re-attached to a different activity would keep a wrapper bound to
         // the old one, so this fails instead.
         StateChecks.checkState(wrapper == null || dagger.hilt.android.internal.managers.f_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -96,19 +97,19 @@ public abstract class ColorFragmentBase<T extends ViewDataBinding> extends ViewB
         if (!this.injected) {
             this.injected = true;
             ColorFragmentInjector injector = (ColorFragmentInjector) a();
-            ColorFragment fragment = (ColorFragment) this;
+            ColorPickerFragment fragment = (ColorPickerFragment) this;
             injector.injectColorFragment();
         }
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         if (!this.injected) {
             this.injected = true;
             ColorFragmentInjector injector = (ColorFragmentInjector) a();
-            ColorFragment fragment = (ColorFragment) this;
+            ColorPickerFragment fragment = (ColorPickerFragment) this;
             injector.injectColorFragment();
         }
     }

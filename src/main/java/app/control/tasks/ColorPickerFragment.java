@@ -7,8 +7,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.control.adapters.ColorSwatchAdapter;
-import app.control.colors.ColorItem;
+import app.ui.list.ColorAdapter;
+import colors.ColorItem;
 import app.ui.binding.ColorPickerBinding;
 
 import codes.side.andcolorpicker.hsl.HSLColorPickerSeekBar;
@@ -25,7 +25,7 @@ public final class ColorPickerFragment extends ColorFragmentBase<ColorPickerBind
 
     public final d1_2 viewModel;
     public final c3.a_2<e3.e_2> colorLiveData;
-    public final ColorSwatchAdapter colorAdapter;
+    public final ColorAdapter colorAdapter;
     public boolean fromHueChange;
 
     @SuppressWarnings("unchecked")
@@ -35,7 +35,7 @@ public final class ColorPickerFragment extends ColorFragmentBase<ColorPickerBind
         qc.a_2 defaultsProducer = new qc.a_2() {
             @Override
             public Object e() {
-                return ColorPickerFragment.this.h();
+                return ColorPickerFragment.this.getDefaultViewModelProviderFactory();
             }
         };
         gc.h_2 controlGraphEntry = new gc.h_2<>(new ControlGraphFinder(this));
@@ -43,7 +43,7 @@ public final class ColorPickerFragment extends ColorFragmentBase<ColorPickerBind
                 new ViewModelStoreGetter(controlGraphEntry), new ViewModelFactoryGetter(controlGraphEntry), defaultsProducer);
         colorLiveData = new c3.a_2<>();
         // A tapped swatch is converted to HSV and pushed as an HSL color with full lightness.
-        colorAdapter = new ColorSwatchAdapter(item -> {
+        colorAdapter = new ColorAdapter(item -> {
             ColorItem colorItem = (ColorItem) item;
             float[] hsv = new float[3];
             int color = colorItem.color;
@@ -72,7 +72,7 @@ public final class ColorPickerFragment extends ColorFragmentBase<ColorPickerBind
 
         RecyclerView gridView = ((ColorPickerBinding) getBinding()).colorList;
         // Each grid cell takes about 100 units, and the column count fits the width.
-        gridView.setLayoutManager(new AutoFitGridLayoutManager(R(), y7.b_2.y(100)));
+        gridView.setLayoutManager(new AutoFitGridLayoutManager(requireContext(), y7.b_2.y(100)));
         gridView.setHasFixedSize(true);
         gridView.setAdapter(this.colorAdapter);
 
@@ -95,22 +95,22 @@ public final class ColorPickerFragment extends ColorFragmentBase<ColorPickerBind
         items.add(new ColorItem(Color.parseColor("#c51162"), "Pink", ""));
 
         // The adapter list is replaced in place, then the adapter is notified of the change.
-        ArrayList adapterItems = this.colorAdapter.items;
+        ArrayList adapterItems = this.colorAdapter.colors;
         adapterItems.clear();
         adapterItems.addAll(items);
-        this.colorAdapter.f();
+        this.colorAdapter.notifyDataSetChanged();
 
         // The current device counts only once the live data holds a value
-        Object value = ((ControlViewModel) this.viewModel.getValue()).deviceLiveData.e;
+        Object value = ((ControlViewModel) this.viewModel.getValue()).deviceLiveData.getValue();
         // LiveData.k marks a value that was never set; it is treated as no device.
-        YLDevice device = (YLDevice) (value == LiveData.k ? null : value);
+        YLDevice device = (YLDevice) value;
 
         // Without a current device, no device updates are observed and the seek bars send nothing.
         if (device != null) {
             LiveData deviceLiveData = ((ControlViewModel) this.viewModel.getValue()).observeDevice(device.getId());
-            androidx.fragment.app.n0_2 viewLifecycleOwner = this.q();
+            androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
             DeviceHueSatUpdater hueSatUpdater = new DeviceHueSatUpdater(this);
-            deviceLiveData.d(viewLifecycleOwner, new LiveDataObserver(hueSatUpdater));
+            deviceLiveData.observe(viewLifecycleOwner, new LiveDataObserver(hueSatUpdater));
         }
     }
 }

@@ -3,9 +3,9 @@ package app.control.tasks;
 import dev.pankaj.ylan.R;
 
 public final class ControlGraphFinder extends rc.j_2 implements qc.a_2 {
-        public final androidx.fragment.app.l_2 fragment;
+        public final androidx.fragment.app.Fragment fragment;
 
-        public ControlGraphFinder(androidx.fragment.app.l_2 fragment) {
+        public ControlGraphFinder(androidx.fragment.app.Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }

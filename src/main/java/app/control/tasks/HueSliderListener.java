@@ -2,7 +2,7 @@ package app.control.tasks;
 
 import android.graphics.Color;
 
-import app.control.swatches.ColorSwatch;
+import flowcolors.FlowColorItem;
 
 import codes.side.andcolorpicker.hsl.HSLColorPickerSeekBar;
 
@@ -19,16 +19,16 @@ public final class HueSliderListener extends HSLColorPickerSeekBar.b_2 {
     @Override
     public final void a(g3.a_2<e3.e_2> picker, e3.e_2 color, int positionFloat) {
         // Recolors the selected swatch from hue and saturation, with value fixed at 100.
-        this.owner.swatches.set(this.owner.swatchModel.selectedIndex, new ColorSwatch(Color.HSVToColor((new float[]{color.l[0], color.d(), 100.0F}))));
+        this.owner.swatches.set(this.owner.swatchModel.selectedPosition, new FlowColorItem(Color.HSVToColor((new float[]{color.l[0], color.d(), 100.0F}))));
         // Assigns the same list back and notifies the adapter so the swatch redraws.
-        this.owner.swatchModel.items = this.owner.swatches;
-        this.owner.swatchModel.f();
+        this.owner.swatchModel.colors = this.owner.swatches;
+        this.owner.swatchModel.notifyDataSetChanged();
     }
 
     @Override
     public final void g(g3.a_2 picker, e3.a_2 color, int positionFloat) {
         // Forwards to the typed handler so both callbacks recolor the swatch the same way.
-        a(picker, (e3.e_2) color, positionFloat);
+        a((g3.a_2<e3.e_2>) picker, (e3.e_2) color, positionFloat);
     }
 
     @Override

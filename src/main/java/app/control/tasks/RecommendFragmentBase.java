@@ -12,6 +12,7 @@ import checks.StateChecks;
 
 import contextfix.ContextFixFlags;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dev.pankaj.ylan.R;
@@ -40,7 +41,7 @@ public abstract class RecommendFragmentBase<T extends ViewDataBinding> extends V
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapper context, letting view-level injection resolve against
         // this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -48,7 +49,7 @@ public abstract class RecommendFragmentBase<T extends ViewDataBinding> extends V
      */
     public final void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextAttached = ContextFixFlags.isEnabled(super.getContext());
         }
     }

@@ -11,6 +11,6 @@ public final class ViewModelFactoryGetter extends rc.j_2 implements qc.a_2 {
         @Override
         public final Object e() {
             // Returns the view model factory of the control graph entry.
-            return l1.g0_2.a(this.controlGraph).i();
+            return l1.g0_2.a(this.controlGraph).getDefaultViewModelCreationExtras();
         }
     }

@@ -16,7 +16,7 @@ import colors.ColorItem;
 
 import content.ContextCompat;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dev.pankaj.ylan.R;
 

@@ -25,7 +25,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.manager.RequestManagerRetriever;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dev.pankaj.ylan.R;
 import dev.pankaj.ylan.data.model.Recommend;
@@ -75,7 +75,7 @@ public final class RecommendAdapter extends RecyclerView.Adapter {
 
     // drawable only marks whether a resource was set; while it stays null the Glide path below
     // runs.
-    Object drawable = null;
+    Unit drawable = null;
     Number drawableRes = recommend.getDrawable();
     if (drawableRes != null) {
       int res = drawableRes.intValue();

@@ -14,7 +14,7 @@ import app.ui.binding.ListColorFlowBinding;
 
 import content.ContextCompat;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dev.pankaj.ylan.R;
 
