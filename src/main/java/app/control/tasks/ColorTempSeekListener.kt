@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class ColorTempSeekListener(private val fragment: ColorTempFragment, private val device: YLDevice) :
     UpdateListener.OnColorPickListener<RgbColor> {
     override fun onColorPicking(picker: UpdateListener<RgbColor>, color: RgbColor, value: Int, fromUser: Boolean) {
-        if (fromUser) fragment.binding.valueText.text = String.format("%sK", (picker as ColorPickerSeekBar).currentValue)
+        fragment.binding.valueText.text = String.format("%sK", (picker as ColorPickerSeekBar).currentValue)
     }
 
     override fun onColorPicked(picker: UpdateListener<RgbColor>, color: RgbColor, value: Int, fromUser: Boolean) {

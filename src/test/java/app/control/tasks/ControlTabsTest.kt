@@ -1,0 +1,152 @@
+package app.control.tasks
+
+import android.os.Looper
+import android.widget.SeekBar
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import base.AppComponent
+import base.BaseApplication
+import com.google.android.material.slider.Slider
+import com.google.firebase.firestore.FirebaseFirestore
+import dev.pankaj.core.YLDevice
+import dev.pankaj.ylan.MainActivity
+import dev.pankaj.ylan.R
+import dev.pankaj.ylan.ui.control.viewmodel.ControlViewModel
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.BulbStandIn
+
+@RunWith(RobolectricTestRunner::class)
+class ControlTabsTest {
+    private val bulb = BulbStandIn()
+    private val app = ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppComponent
+    private val device = YLDevice(id = bulb.id, ip = "127.0.0.1", port = bulb.port, model = "color", ct = 2700, hue = 120, sat = 50)
+
+    @After
+    fun stop() {
+        bulb.close()
+        System.clearProperty(FirebaseFirestore.FILE_PROPERTY)
+    }
+
+    @Test
+    fun aPresetTapSendsItsSceneAndTheRemoteListIsAppended() {
+        val file = File.createTempFile("firestore", ".json").apply { deleteOnExit() }
+        file.writeText("""{"YTRecommend": [{"name": "Candle", "image": "", "scene": {"mode": "ct", "args": [1900, 20]}}]}""")
+        System.setProperty(FirebaseFirestore.FILE_PROPERTY, file.path)
+        val list = open<RecommendFragment>().binding.recyclerView
+        assertEquals(10, list.adapter!!.itemCount)
+        tap(list, 3)
+        settleUntil { bulb.ct == 3000 }
+        assertEquals(3000 to 50, bulb.ct to bulb.bright)
+        tap(list, 0)
+        settleUntil { bulb.flowing == 1 }
+        assertEquals(listOf("3", "1", "50,1,16731392,1,360000,2,1700,10,540000,2,2700,100"), bulb.flow)
+        tap(list, 9)
+        settleUntil { bulb.ct == 1900 }
+        assertEquals(1900 to 20, bulb.ct to bulb.bright)
+    }
+
+    @Test
+    fun withoutTheDataFileOnlyThePresetsShow() {
+        assertEquals(9, open<RecommendFragment>().binding.recyclerView.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aKelvinPresetAndABarMoveSetTheTemperature() {
+        val white = open<ColorTempFragment>().binding
+        assertEquals(1000, white.colorSeekBar.progress)
+        assertEquals("2700K", white.valueText.text.toString())
+        tap(white.colorList, 3)
+        settleUntil { bulb.ct == 3000 }
+        assertEquals(1300, white.colorSeekBar.progress)
+        white.colorSeekBar.progress = 3300
+        white.colorSeekBar.onStopTrackingTouch(white.colorSeekBar)
+        settleUntil { bulb.ct == 5000 }
+        assertEquals(5000, bulb.ct)
+        assertEquals("5000K", white.valueText.text.toString())
+    }
+
+    @Test
+    fun hueSaturationAndSwatchesSetTheColour() {
+        val colour = open<ColorPickerFragment>().binding
+        assertEquals(120 to 50, colour.hueSeekBar.progress to colour.saturationSeekBar.progress)
+        drag(colour.hueSeekBar, 200)
+        settleUntil { bulb.hue == 200 }
+        assertEquals(200 to 50, bulb.hue to bulb.sat)
+        drag(colour.saturationSeekBar, 80)
+        settleUntil { bulb.sat == 80 }
+        assertEquals(200 to 80, bulb.hue to bulb.sat)
+        tap(colour.colorList, 11)
+        settleUntil { bulb.hue != 200 }
+        assertEquals(224 to 100, bulb.hue to bulb.sat)
+    }
+
+    @Test
+    fun theSpeedSliderStartsAFlowThroughTheSwatches() {
+        val flow = open<ColorEditorFragment>()
+        tap(flow.binding.recyclerView, 1)
+        drag(flow.binding.hueSeekBar, 60)
+        val slider = flow.binding.speedSlider
+        slider.value = 9500f
+        @Suppress("UNCHECKED_CAST")
+        val listeners = slider.javaClass.superclass.getDeclaredField("touchListeners").apply { isAccessible = true }.get(slider) as List<Slider.OnSliderTouchListener>
+        listeners.forEach { it.onStopTrackingTouch(slider) }
+        settleUntil { bulb.flow.lastOrNull()?.startsWith("1000,") == true }
+        assertEquals(1, bulb.flowing)
+        assertEquals("1000,1,16711680,80,1000,1,16776960,80,1000,1,255,80", bulb.flow.last())
+    }
+
+    /** Opens the bulb's control graph with the tab fragment in the control screen's place. */
+    private inline fun <reified F : Fragment> open(): F {
+        runBlocking(Dispatchers.IO) { app.deviceDao().insertDevices(arrayOf(device)) }
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(loader: ClassLoader, name: String): Fragment = when {
+                name.endsWith(".ControlFragment") -> F::class.java.getDeclaredConstructor().newInstance()
+                else -> try { super.instantiate(loader, name) } catch (e: Fragment.InstantiationException) { Fragment() }
+            }
+        }
+        val activity = controller.setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.controlGraph, bundleOf("device" to device))
+        val entry = host.navController.getBackStackEntry(R.id.controlGraph)
+        ViewModelProvider(entry.viewModelStore, activity.defaultViewModelProviderFactory, entry.defaultViewModelCreationExtras)[ControlViewModel::class.java]
+            .deviceLiveData.value = device
+        settleUntil(1000) { false }
+        return host.childFragmentManager.fragments.filterIsInstance<F>().single()
+    }
+
+    private fun tap(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
+        settleUntil(300) { false }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    private fun drag(bar: SeekBar, progress: Int) {
+        (bar as SeekBar.OnSeekBarChangeListener).onStartTrackingTouch(bar)
+        bar.progress = progress
+        bar.onStopTrackingTouch(bar)
+    }
+
+    private fun settleUntil(millis: Long = 5000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        } while (!done() && System.currentTimeMillis() < end)
+    }
+}
