@@ -74,6 +74,12 @@ public final class AppComponent implements GeneratedComponent, FragmentGetContex
         return appUpdateManager;
     }
 
+    /** No flag is bound, so Hilt's fragments keep their default context behaviour. */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
+
     public HiltWorkerFactory workerFactory() {
         Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> workers = new HashMap<>();
         return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workers);

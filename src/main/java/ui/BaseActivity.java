@@ -36,6 +36,11 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
     }
 
     @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        return this;
+    }
+
+    @Override
     public final synchronized Object generatedComponent() {
         if (component == null) {
             component = new Components(appComponent());

@@ -19,6 +19,10 @@ import dev.pankaj.ylan.ui.add.SearchFragment;
 import searchui.AddFragmentInjector;
 import searchui.SearchFragmentInjector;
 
+import app.control.tasks.ControlFragmentInjector;
+import app.control.tasks.DeviceInfoFragmentInjector;
+import app.control.tasks.DeviceNameFragmentInjector;
+
 import ui.nav.DrawerInjectListener;
 import ui.nav.FaqInjectListener;
 
@@ -28,7 +32,8 @@ import ui.nav.FaqInjectListener;
  */
 public final class ScreenComponent implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
         DrawerInjectListener, FaqInjectListener, SearchFragmentInjector, AddFragmentInjector,
-        RecommendFragmentInjector, ColorTempFragmentInjector, ColorFragmentInjector {
+        RecommendFragmentInjector, ColorTempFragmentInjector, ColorFragmentInjector,
+        ControlFragmentInjector, DeviceInfoFragmentInjector, DeviceNameFragmentInjector {
     private final AppComponent app;
     public final Fragment fragment;
 
@@ -66,5 +71,17 @@ public final class ScreenComponent implements FragmentComponent, GeneratedCompon
 
     @Override
     public void injectColorFragment() {
+    }
+
+    @Override
+    public void injectControlFragment() {
+    }
+
+    @Override
+    public void injectDeviceInfoFragment() {
+    }
+
+    @Override
+    public void injectDeviceNameFragment() {
     }
 }

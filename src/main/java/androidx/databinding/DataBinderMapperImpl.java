@@ -30,6 +30,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("list_color_flow", dev.pankaj.ylan.R.layout.list_color_flow, app.ui.binding.ListColorFlowBinding::new);
         add("fragment_flow", dev.pankaj.ylan.R.layout.fragment_flow, app.ui.binding.ColorSpeedBinding::new);
         add("fragment_color", dev.pankaj.ylan.R.layout.fragment_color, app.ui.binding.ColorPickerBinding::new);
+        add("fragment_control", dev.pankaj.ylan.R.layout.fragment_control, app.ui.binding.ColorControlBinding::new);
+        add("fragment_device_name", dev.pankaj.ylan.R.layout.fragment_device_name, app.ui.binding.NameInputBinding::new);
+        add("fragment_device_info", dev.pankaj.ylan.R.layout.fragment_device_info, app.ui.binding.DeviceDetailBinding::new);
     }
 
     private static void add(String name, int layoutId, BiFunction<View, DataBindingComponent, ViewDataBinding> binder) {
