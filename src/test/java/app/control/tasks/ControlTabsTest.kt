@@ -5,9 +5,9 @@ import android.widget.SeekBar
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import androidx.test.core.app.ApplicationProvider
 import base.AppComponent
 import base.BaseApplication
@@ -16,7 +16,6 @@ import com.google.firebase.firestore.FirebaseFirestore
 import dev.pankaj.core.YLDevice
 import dev.pankaj.ylan.MainActivity
 import dev.pankaj.ylan.R
-import dev.pankaj.ylan.ui.control.viewmodel.ControlViewModel
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -34,7 +33,7 @@ import standin.BulbStandIn
 class ControlTabsTest {
     private val bulb = BulbStandIn()
     private val app = ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppComponent
-    private val device = YLDevice(id = bulb.id, ip = "127.0.0.1", port = bulb.port, model = "color", ct = 2700, hue = 120, sat = 50)
+    private val device = YLDevice(id = bulb.id, ip = "127.0.0.1", port = bulb.port, model = "color")
 
     @After
     fun stop() {
@@ -47,7 +46,7 @@ class ControlTabsTest {
         val file = File.createTempFile("firestore", ".json").apply { deleteOnExit() }
         file.writeText("""{"YTRecommend": [{"name": "Candle", "image": "", "scene": {"mode": "ct", "args": [1900, 20]}}]}""")
         System.setProperty(FirebaseFirestore.FILE_PROPERTY, file.path)
-        val list = open<RecommendFragment>().binding.recyclerView
+        val list = open<RecommendFragment>(0).binding.recyclerView
         assertEquals(10, list.adapter!!.itemCount)
         tap(list, 3)
         settleUntil { bulb.ct == 3000 }
@@ -62,12 +61,12 @@ class ControlTabsTest {
 
     @Test
     fun withoutTheDataFileOnlyThePresetsShow() {
-        assertEquals(9, open<RecommendFragment>().binding.recyclerView.adapter!!.itemCount)
+        assertEquals(9, open<RecommendFragment>(0).binding.recyclerView.adapter!!.itemCount)
     }
 
     @Test
     fun aKelvinPresetAndABarMoveSetTheTemperature() {
-        val white = open<ColorTempFragment>().binding
+        val white = open<ColorTempFragment>(1).binding
         assertEquals(1000, white.colorSeekBar.progress)
         assertEquals("2700K", white.valueText.text.toString())
         tap(white.colorList, 3)
@@ -82,7 +81,7 @@ class ControlTabsTest {
 
     @Test
     fun hueSaturationAndSwatchesSetTheColour() {
-        val colour = open<ColorPickerFragment>().binding
+        val colour = open<ColorPickerFragment>(2).binding
         assertEquals(120 to 50, colour.hueSeekBar.progress to colour.saturationSeekBar.progress)
         drag(colour.hueSeekBar, 200)
         settleUntil { bulb.hue == 200 }
@@ -97,37 +96,41 @@ class ControlTabsTest {
 
     @Test
     fun theSpeedSliderStartsAFlowThroughTheSwatches() {
-        val flow = open<ColorEditorFragment>()
+        val flow = open<ColorEditorFragment>(3)
+        val flows = { bulb.received.filter { "start_cf" in it } }
         tap(flow.binding.recyclerView, 1)
+        settleUntil { flows().size == 1 }
         drag(flow.binding.hueSeekBar, 60)
+        settleUntil { flows().size == 2 }
         val slider = flow.binding.speedSlider
         slider.value = 9500f
         @Suppress("UNCHECKED_CAST")
         val listeners = slider.javaClass.superclass.getDeclaredField("touchListeners").apply { isAccessible = true }.get(slider) as List<Slider.OnSliderTouchListener>
         listeners.forEach { it.onStopTrackingTouch(slider) }
-        settleUntil { bulb.flow.lastOrNull()?.startsWith("1000,") == true }
+        settleUntil { flows().size == 3 }
         assertEquals(1, bulb.flowing)
         assertEquals("1000,1,16711680,80,1000,1,16776960,80,1000,1,255,80", bulb.flow.last())
     }
 
-    /** Opens the bulb's control graph with the tab fragment in the control screen's place. */
-    private inline fun <reified F : Fragment> open(): F {
+    /** Saves the bulb, opens its control screen and switches to the tab (0 scenes, 1 white, 2 colour, 3 flow). */
+    private inline fun <reified F : Fragment> open(tab: Int): F {
+        bulb.ct = 2700
+        bulb.hue = 120
+        bulb.sat = 50
         runBlocking(Dispatchers.IO) { app.deviceDao().insertDevices(arrayOf(device)) }
         val controller = Robolectric.buildActivity(MainActivity::class.java)
+        // Screens of other issues that are not built in this branch yet open as empty fragments.
         controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(loader: ClassLoader, name: String): Fragment = when {
-                name.endsWith(".ControlFragment") -> F::class.java.getDeclaredConstructor().newInstance()
-                else -> try { super.instantiate(loader, name) } catch (e: Fragment.InstantiationException) { Fragment() }
-            }
+            override fun instantiate(loader: ClassLoader, name: String): Fragment =
+                runCatching { super.instantiate(loader, name) }.getOrElse { Fragment() }
         }
-        val activity = controller.setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val host = controller.setup().get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         host.navController.navigate(R.id.controlGraph, bundleOf("device" to device))
-        val entry = host.navController.getBackStackEntry(R.id.controlGraph)
-        ViewModelProvider(entry.viewModelStore, activity.defaultViewModelProviderFactory, entry.defaultViewModelCreationExtras)[ControlViewModel::class.java]
-            .deviceLiveData.value = device
+        settleUntil { host.childFragmentManager.fragments.lastOrNull()?.view?.findViewById<ViewPager2>(R.id.pager)?.adapter?.itemCount == 4 }
+        val control = host.childFragmentManager.fragments.last()
+        control.requireView().findViewById<ViewPager2>(R.id.pager)!!.setCurrentItem(tab, false)
         settleUntil(1000) { false }
-        return host.childFragmentManager.fragments.filterIsInstance<F>().single()
+        return control.childFragmentManager.fragments.filterIsInstance<F>().single()
     }
 
     private fun tap(list: RecyclerView, position: Int) {
