@@ -13,15 +13,15 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.internal.GeneratedComponent;
 
+import app.control.tasks.ControlFragmentInjector;
+import app.control.tasks.DeviceInfoFragmentInjector;
+import app.control.tasks.DeviceNameFragmentInjector;
+
 import dev.pankaj.ylan.ui.add.AddFragment;
 import dev.pankaj.ylan.ui.add.SearchFragment;
 
 import searchui.AddFragmentInjector;
 import searchui.SearchFragmentInjector;
-
-import app.control.tasks.ControlFragmentInjector;
-import app.control.tasks.DeviceInfoFragmentInjector;
-import app.control.tasks.DeviceNameFragmentInjector;
 
 import ui.nav.DrawerInjectListener;
 import ui.nav.FaqInjectListener;
@@ -31,9 +31,8 @@ import ui.nav.FaqInjectListener;
  * factory to it. The injectors that take no argument inject the fragment it was built for.
  */
 public final class ScreenComponent implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        DrawerInjectListener, FaqInjectListener, SearchFragmentInjector, AddFragmentInjector,
-        RecommendFragmentInjector, ColorTempFragmentInjector, ColorFragmentInjector,
-        ControlFragmentInjector, DeviceInfoFragmentInjector, DeviceNameFragmentInjector {
+        DrawerInjectListener, FaqInjectListener, SearchFragmentInjector, AddFragmentInjector, ControlFragmentInjector, DeviceInfoFragmentInjector, DeviceNameFragmentInjector,
+        RecommendFragmentInjector, ColorTempFragmentInjector, ColorFragmentInjector {
     private final AppComponent app;
     public final Fragment fragment;
 

@@ -21,6 +21,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseArray<BiFunction<View, DataBindingComponent, ViewDataBinding>> BINDERS = new SparseArray<>();
 
     static {
+        add("fragment_control", dev.pankaj.ylan.R.layout.fragment_control, app.ui.binding.ColorControlBinding::new);
+        add("fragment_device_name", dev.pankaj.ylan.R.layout.fragment_device_name, app.ui.binding.NameInputBinding::new);
+        add("fragment_device_info", dev.pankaj.ylan.R.layout.fragment_device_info, app.ui.binding.DeviceDetailBinding::new);
         add("fragment_search", R.layout.fragment_search, RefreshListBinding::new);
         add("fragment_add_device", R.layout.fragment_add_device, AddBinding::new);
         add("fragment_recommend", dev.pankaj.ylan.R.layout.fragment_recommend, app.ui.binding.ListBinding::new);
@@ -30,9 +33,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("list_color_flow", dev.pankaj.ylan.R.layout.list_color_flow, app.ui.binding.ListColorFlowBinding::new);
         add("fragment_flow", dev.pankaj.ylan.R.layout.fragment_flow, app.ui.binding.ColorSpeedBinding::new);
         add("fragment_color", dev.pankaj.ylan.R.layout.fragment_color, app.ui.binding.ColorPickerBinding::new);
-        add("fragment_control", dev.pankaj.ylan.R.layout.fragment_control, app.ui.binding.ColorControlBinding::new);
-        add("fragment_device_name", dev.pankaj.ylan.R.layout.fragment_device_name, app.ui.binding.NameInputBinding::new);
-        add("fragment_device_info", dev.pankaj.ylan.R.layout.fragment_device_info, app.ui.binding.DeviceDetailBinding::new);
     }
 
     private static void add(String name, int layoutId, BiFunction<View, DataBindingComponent, ViewDataBinding> binder) {
