@@ -79,6 +79,12 @@ public final class AppComponent implements GeneratedComponent, FragmentGetContex
         return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workers);
     }
 
+    /** No module turns Hilt's fragment getContext fix off. */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
+
     /** The view models that are made with the app's own objects, by class. */
     public Map<Class<?>, Provider<ViewModel>> viewModels() {
         Map<Class<?>, Provider<ViewModel>> viewModels = new HashMap<>();

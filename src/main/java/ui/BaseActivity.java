@@ -43,6 +43,12 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
         return component;
     }
 
+    /** Hilt's fragment component manager asks the activity through this holder. */
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        return this;
+    }
+
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
