@@ -1,9 +1,9 @@
-// Stands for kotlin.jvm.functions.Function1 under its shrunk name (r = invoke).
+// Stands for kotlin.jvm.functions.Function1 under its shrunk name (r(Object) = invoke(Object)).
 package qc;
 
-public interface l_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
-    R r(P1 p1);
+public interface l_2<P, R> extends kotlin.jvm.functions.Function1<P, R>, gc.a_2<R> {
+    R r(P value);
 
     @Override
-    default R invoke(P1 p1) { return r(p1); }
+    default R invoke(P value) { return r(value); }
 }

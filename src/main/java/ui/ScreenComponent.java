@@ -2,6 +2,10 @@ package ui;
 
 import androidx.fragment.app.Fragment;
 
+import app.control.tasks.ColorFragmentInjector;
+import app.control.tasks.ColorTempFragmentInjector;
+import app.control.tasks.RecommendFragmentInjector;
+
 import base.AppComponent;
 
 import dagger.hilt.android.components.FragmentComponent;
@@ -30,7 +34,8 @@ import ui.nav.HomeInjector;
  */
 public final class ScreenComponent implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
         HomeInjector, DrawerInjectListener, FaqInjectListener, SearchFragmentInjector, AddFragmentInjector,
-        ControlFragmentInjector, DeviceInfoFragmentInjector, DeviceNameFragmentInjector {
+        ControlFragmentInjector, DeviceInfoFragmentInjector, DeviceNameFragmentInjector,
+        RecommendFragmentInjector, ColorTempFragmentInjector, ColorFragmentInjector {
     private final AppComponent app;
     public final Fragment fragment;
 
@@ -61,6 +66,18 @@ public final class ScreenComponent implements FragmentComponent, GeneratedCompon
     @Override
     public void injectAddFragment(AddFragment addFragment) {
         addFragment.deviceDao = app.deviceDao();
+    }
+
+    @Override
+    public void injectRecommendFragment() {
+    }
+
+    @Override
+    public void inject() {
+    }
+
+    @Override
+    public void injectColorFragment() {
     }
 
     @Override

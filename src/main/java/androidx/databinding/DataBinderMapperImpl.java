@@ -29,6 +29,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("fragment_device_info", dev.pankaj.ylan.R.layout.fragment_device_info, app.ui.binding.DeviceDetailBinding::new);
         add("fragment_search", R.layout.fragment_search, RefreshListBinding::new);
         add("fragment_add_device", R.layout.fragment_add_device, AddBinding::new);
+        add("fragment_recommend", dev.pankaj.ylan.R.layout.fragment_recommend, app.ui.binding.ListBinding::new);
+        add("list_recommend", dev.pankaj.ylan.R.layout.list_recommend, app.ui.binding.ListRecommendBinding::new);
+        add("fragment_white", dev.pankaj.ylan.R.layout.fragment_white, app.ui.binding.SeekBarBinding::new);
+        add("list_color", dev.pankaj.ylan.R.layout.list_color, app.ui.binding.ListColorBinding::new);
+        add("list_color_flow", dev.pankaj.ylan.R.layout.list_color_flow, app.ui.binding.ListColorFlowBinding::new);
+        add("fragment_flow", dev.pankaj.ylan.R.layout.fragment_flow, app.ui.binding.ColorSpeedBinding::new);
+        add("fragment_color", dev.pankaj.ylan.R.layout.fragment_color, app.ui.binding.ColorPickerBinding::new);
     }
 
     private static void add(String name, int layoutId, BiFunction<View, DataBindingComponent, ViewDataBinding> binder) {
