@@ -9,7 +9,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import navigation.NavController;
 
 public final class FragmentExtensions {
-    public static NavController findNavController(Fragment fragment) { return new NavController(NavHostFragment.findNavController(fragment)); }
+    public static NavController findNavController(Object fragment) { return new NavController(NavHostFragment.findNavController((Fragment) fragment)); }
 
     public static LifecycleCoroutineScopeImpl getLifecycleScope(Fragment fragment) { return (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(fragment); }
 }

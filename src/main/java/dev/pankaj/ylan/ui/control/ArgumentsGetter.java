@@ -18,7 +18,7 @@ public final class ArgumentsGetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Bundle bundle = this.fragment.q;
+        Bundle bundle = this.fragment.getArguments();
         if (bundle == null) {
             throw new IllegalStateException(h_2.d("Fragment ", this.fragment, " has null arguments"));
         }
@@ -26,7 +26,7 @@ public final class ArgumentsGetter extends Lambda implements Function0 {
     }
 
     public ArgumentsGetter(l_2 fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }

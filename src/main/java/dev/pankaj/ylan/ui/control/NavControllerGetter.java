@@ -26,7 +26,7 @@ public final class NavControllerGetter extends Lambda implements Function0 {
     }
 
     public NavControllerGetter(l_2 fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }
