@@ -79,10 +79,12 @@ class HomeFragmentTest {
     }
 
     @Test
-    fun startsOnTheHomeScreenWithTheUpdateCheckDone() {
+    fun startsOnTheHomeScreenWithItsChannelAndTheUpdateCheckDone() {
         val activity = launch()
         assertEquals(R.id.homeFragment, activity.navController().currentDestination?.id)
         assertFalse(store.isConfirmationDialogVisible)
+        val notifications = activity.getSystemService(android.app.NotificationManager::class.java)
+        assertTrue(notifications.getNotificationChannel(activity.getString(R.string.notification_channel_id)).shouldVibrate())
     }
 
     @Test
