@@ -4,7 +4,6 @@ import android.os.Looper
 import android.widget.SeekBar
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -119,11 +118,6 @@ class ControlTabsTest {
         bulb.sat = 50
         runBlocking(Dispatchers.IO) { app.deviceDao().insertDevices(arrayOf(device)) }
         val controller = Robolectric.buildActivity(MainActivity::class.java)
-        // Screens of other issues that are not built in this branch yet open as empty fragments.
-        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(loader: ClassLoader, name: String): Fragment =
-                runCatching { super.instantiate(loader, name) }.getOrElse { Fragment() }
-        }
         val host = controller.setup().get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         host.navController.navigate(R.id.controlGraph, bundleOf("device" to device))
         settleUntil { host.childFragmentManager.fragments.lastOrNull()?.view?.findViewById<ViewPager2>(R.id.pager)?.adapter?.itemCount == 4 }

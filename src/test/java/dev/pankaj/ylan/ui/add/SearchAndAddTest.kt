@@ -1,8 +1,6 @@
 package dev.pankaj.ylan.ui.add
 
 import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
@@ -110,13 +108,9 @@ class SearchAndAddTest {
         return navHost
     }
 
-    /** Starts the app and opens a destination; screens of other issues not built yet stay blank. */
+    /** Starts the app and opens a destination. */
     private fun open(destination: Int): NavHostFragment {
         val controller = Robolectric.buildActivity(MainActivity::class.java)
-        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(loader: ClassLoader, name: String): Fragment =
-                try { super.instantiate(loader, name) } catch (e: Fragment.InstantiationException) { Fragment() }
-        }
         val activity = controller.setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         host.navController.navigate(destination)

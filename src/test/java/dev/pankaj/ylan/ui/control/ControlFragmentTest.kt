@@ -7,8 +7,6 @@ import android.view.View
 import android.widget.ImageButton
 import androidx.core.view.children
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.ui.binding.ColorControlBindingBase
@@ -51,11 +49,6 @@ class ControlFragmentTest {
     private fun open(device: YLDevice): ControlFragment {
         runBlocking { dao.insertDevices(arrayOf(device)) }
         val controller = Robolectric.buildActivity(MainActivity::class.java)
-        // Screens of other issues that are not built in this branch yet open as empty fragments.
-        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(loader: ClassLoader, name: String): Fragment =
-                runCatching { super.instantiate(loader, name) }.getOrElse { Fragment() }
-        }
         host = controller.setup().get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         host.navController.navigate(R.id.controlGraph, bundleOf("device" to device))
         settleUntil { fragment() is ControlFragment }

@@ -84,7 +84,7 @@ class HomeFragmentTest {
         assertEquals(R.id.homeFragment, activity.navController().currentDestination?.id)
         assertFalse(store.isConfirmationDialogVisible)
         val notifications = activity.getSystemService(android.app.NotificationManager::class.java)
-        assertTrue(notifications.getNotificationChannel(activity.getString(R.string.notification_channel_id)).shouldVibrate())
+        assertTrue(notifications!!.getNotificationChannel(activity.getString(R.string.notification_channel_id))!!.shouldVibrate())
     }
 
     @Test
