@@ -1,4 +1,4 @@
-// Stands for androidx.navigation.ActionOnlyNavDirections under a renamed package.
+// Stands for androidx.navigation.ActionOnlyNavDirections under a renamed package: hands on to it.
 package navigation;
 
 import android.os.Bundle;
@@ -6,13 +6,13 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 public final class ActionOnlyNavDirections implements NavDirections {
-    private final int actionId;
+    private final androidx.navigation.ActionOnlyNavDirections directions;
 
-    public ActionOnlyNavDirections(int actionId) { this.actionId = actionId; }
-
-    @Override
-    public int getActionId() { return actionId; }
+    public ActionOnlyNavDirections(int actionId) { directions = new androidx.navigation.ActionOnlyNavDirections(actionId); }
 
     @Override
-    public Bundle getArguments() { return new Bundle(); }
+    public int getActionId() { return directions.getActionId(); }
+
+    @Override
+    public Bundle getArguments() { return directions.getArguments(); }
 }

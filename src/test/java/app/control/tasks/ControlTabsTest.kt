@@ -1,15 +1,11 @@
 package app.control.tasks
 
-import android.os.Looper
 import android.widget.SeekBar
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import androidx.test.core.app.ApplicationProvider
-import base.AppComponent
-import base.BaseApplication
 import com.google.android.material.slider.Slider
 import com.google.firebase.firestore.FirebaseFirestore
 import dev.pankaj.core.YLDevice
@@ -25,13 +21,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standin.BulbStandIn
+import dev.pankaj.ylan.settleUntil
+import dev.pankaj.ylan.appComponent
 
 @RunWith(RobolectricTestRunner::class)
 class ControlTabsTest {
     private val bulb = BulbStandIn()
-    private val app = ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppComponent
+    private val app = appComponent()
     private val device = YLDevice(id = bulb.id, ip = "127.0.0.1", port = bulb.port, model = "color")
 
     @After
@@ -139,11 +136,4 @@ class ControlTabsTest {
         bar.onStopTrackingTouch(bar)
     }
 
-    private fun settleUntil(millis: Long = 5000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        } while (!done() && System.currentTimeMillis() < end)
-    }
 }

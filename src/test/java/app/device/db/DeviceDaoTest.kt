@@ -12,8 +12,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import android.os.Looper
+import dev.pankaj.ylan.settleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class DeviceDaoTest {
@@ -55,12 +54,4 @@ class DeviceDaoTest {
         assertEquals(2, page.nextKey)
     }
 
-    /** Lets Room's background queries run and their results reach the main thread. */
-    private fun settleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 }

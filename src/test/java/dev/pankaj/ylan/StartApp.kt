@@ -6,9 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
-import base.AppComponent
-import base.BaseApplication
 import dev.pankaj.core.YLDevice
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
@@ -32,7 +29,7 @@ class StartApp {
     fun start() {
         BulbStandIn().use { bulb ->
             System.setProperty("ylan.discovery.port", bulb.discoveryPort.toString())
-            val app = ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppComponent
+            val app = appComponent()
             runBlocking { app.deviceDao().insertDevices(arrayOf(YLDevice(bulb.id, "127.0.0.1", bulb.port, bulb.model, 18, listOf("set_power"), name = "Stand-in bulb"))) }
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             repeat(50) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import observer.UpdateListener;
+import dev.pankaj.ylan.ui.control.LambdaObserver;
 
 /**
  * Watches the fragment's own lifecycle so that every view lifecycle the fragment later creates
@@ -35,7 +35,7 @@ public final class FragmentBindingObserver implements DefaultLifecycleObserver {
     public final void onCreate(LifecycleOwner owner2) {
         // The observation lasts as long as the fragment, so each recreated view is reported, not
         // only the first.
-        fragment.getViewLifecycleOwnerLiveData().observe(fragment, new UpdateListener(new OnCreateLambda(delegate)));
+        fragment.getViewLifecycleOwnerLiveData().observe(fragment, new LambdaObserver(new OnCreateLambda(delegate)));
     }
 
     @Override

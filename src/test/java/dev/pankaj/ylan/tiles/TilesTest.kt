@@ -1,6 +1,5 @@
 package dev.pankaj.ylan.tiles
 
-import android.os.Looper
 import android.service.quicksettings.Tile
 import androidx.test.core.app.ApplicationProvider
 import base.AppComponent
@@ -13,9 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standin.BulbStandIn
 import java.net.ServerSocket
+import dev.pankaj.ylan.settleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class TilesTest {
@@ -36,20 +35,12 @@ class TilesTest {
         off.onStartListening()
         assertEquals(Tile.STATE_INACTIVE, off.qsTile.state)
         off.onClick()
-        settleUntil { bulbs.none { it.power } }
+        settleUntil(10000) { bulbs.none { it.power } }
         assertEquals(listOf(false, false), bulbs.map { it.power })
 
         Robolectric.buildService(LightOnQSTileService::class.java).create().get().onClick()
-        settleUntil { bulbs.all { it.power } }
+        settleUntil(10000) { bulbs.all { it.power } }
         assertEquals(listOf(true, true), bulbs.map { it.power })
     }
 
-    /** Lets WorkManager's and Room's background work run and reach the main thread. */
-    private fun settleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 }

@@ -1,11 +1,7 @@
 package dev.pankaj.ylan.ui.add
 
-import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.test.core.app.ApplicationProvider
-import base.AppComponent
-import base.BaseApplication
 import dev.pankaj.core.YLDevice
 import dev.pankaj.ylan.MainActivity
 import dev.pankaj.ylan.R
@@ -21,14 +17,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.BulbStandIn
+import dev.pankaj.ylan.settleUntil
+import dev.pankaj.ylan.appComponent
 
 @RunWith(RobolectricTestRunner::class)
 class SearchAndAddTest {
     private val bulb = BulbStandIn()
-    private val app = (ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppComponent)
+    private val app = appComponent()
 
     @After
     fun stop() {
@@ -120,11 +117,4 @@ class SearchAndAddTest {
 
     private fun saved(): List<YLDevice> = runBlocking(Dispatchers.IO) { app.deviceDao().allDevices }
 
-    private fun settleUntil(millis: Long = 5000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        } while (!done() && System.currentTimeMillis() < end)
-    }
 }

@@ -1,17 +1,13 @@
 package dev.pankaj.ylan.ui.control
 
 import android.content.DialogInterface
-import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.ImageButton
 import androidx.core.view.children
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
 import app.ui.binding.ColorControlBindingBase
-import base.AppComponent
-import base.BaseApplication
 import dev.pankaj.core.YLDevice
 import dev.pankaj.ylan.MainActivity
 import dev.pankaj.ylan.R
@@ -24,17 +20,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.BulbStandIn
 import java.net.InetAddress
 import java.net.ServerSocket
+import dev.pankaj.ylan.appComponent
 
 @RunWith(RobolectricTestRunner::class)
 class ControlFragmentTest {
     private val bulbs = mutableListOf(BulbStandIn().apply { bright = 60; name = "lamp" })
     private val bulb get() = bulbs[0]
-    private val dao = ((ApplicationProvider.getApplicationContext<BaseApplication>()).generatedComponent() as AppComponent).deviceDao()
+    private val dao = appComponent().deviceDao()
     private lateinit var host: NavHostFragment
 
     @After
@@ -60,12 +56,7 @@ class ControlFragmentTest {
     private fun ControlFragment.binding(): ColorControlBindingBase = getBinding()
 
     private fun settleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 8000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        dev.pankaj.ylan.settleUntil(done = done)
         assert(done())
     }
 

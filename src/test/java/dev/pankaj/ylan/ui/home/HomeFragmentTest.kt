@@ -16,8 +16,6 @@ import ui.nav.FaqWebViewClient
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import base.AppComponent
-import base.BaseApplication
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import dev.pankaj.core.YLDevice
 import dev.pankaj.ylan.MainActivity
@@ -36,10 +34,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
+import dev.pankaj.ylan.settleUntil
+import dev.pankaj.ylan.appComponent
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
-    private val app = (ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppComponent)
+    private val app = appComponent()
     private val store = FakeAppUpdateManager(ApplicationProvider.getApplicationContext()).also { app.appUpdateManager = it }
 
     private fun launch(vararg devices: YLDevice): MainActivity {
@@ -49,14 +49,6 @@ class HomeFragmentTest {
 
     private fun MainActivity.navController() =
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-
-    private fun settleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        } while (!done() && System.currentTimeMillis() < end)
-    }
 
     private fun request(link: Uri) = object : android.webkit.WebResourceRequest {
         override fun getUrl() = link
