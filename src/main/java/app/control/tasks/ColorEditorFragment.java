@@ -23,7 +23,6 @@ import light.FlowStep;
 /**
  * The flow tab: the swatches the flow passes through, hue and saturation bars that recolour the
  * selected swatch, and the speed slider whose release starts the flow on the bulb (FlowStarter).
- * The tab factory names it MoreControlsFragment and FlowStarter.kt names it FlowFragment.
  */
 public final class ColorEditorFragment extends ViewBindingFragmentBase<ColorSpeedBinding> {
     public final d1_2 viewModel;

@@ -102,7 +102,7 @@ public final class ColorPickerFragment extends ColorFragmentBase<ColorPickerBind
 
         // The current device counts only once the live data holds a value
         Object value = ((ControlViewModel) this.viewModel.getValue()).deviceLiveData.getValue();
-        // LiveData.k marks a value that was never set; it is treated as no device.
+        // A value that was never set reads as null: no device.
         YLDevice device = (YLDevice) value;
 
         // Without a current device, no device updates are observed and the seek bars send nothing.

@@ -77,7 +77,7 @@ public final class ColorTempFragment extends BaseBindingFragment<BaseSeekBarBind
         items.addAll(list);
         adapter.notifyDataSetChanged();
 
-        // Inlined LiveData value read: the unset marker counts as no value
+        // A value that was never set reads as null: no device
         Object current = ((ControlViewModel) viewModel.getValue()).deviceLiveData.getValue();
         YLDevice device = (YLDevice) current;
         if (device != null) {

@@ -13,7 +13,7 @@ import dev.pankaj.ylan.ui.control.viewmodel.ControlViewModel;
 import scopes.ScopeUtils;
 
 /**
- * Dialog button listener that starts a connection to the fragment's argument device.
+ * The delete dialog's confirm button: deletes the fragment's argument device (ConnectDeviceTask).
  */
 public final class ConnectClickListener implements DialogInterface.OnClickListener {
     public final ControlFragment fragment;

@@ -62,7 +62,7 @@ public final class RecommendFragment extends RecommendFragmentBase<BaseListBindi
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
 
-        // Inlined LiveData value read: the unset marker counts as no value
+        // A value that was never set reads as null: no device
         Object current = ((ControlViewModel) viewModel.getValue()).deviceLiveData.getValue();
         YLDevice device = (YLDevice) current;
         // With no device selected yet, nothing is observed and this.device stays null until some

@@ -1,7 +1,7 @@
 package app.control.tasks;
 
 /**
- * Lazy provider that creates a new MoreControlsFragment on each call.
+ * Lazy provider that creates a new ColorEditorFragment (the flow tab) on each call.
  */
 public final class TertiaryFactory extends rc.j_2 implements qc.a_2 {
 

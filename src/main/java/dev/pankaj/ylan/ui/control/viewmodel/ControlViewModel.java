@@ -76,7 +76,7 @@ public final class ControlViewModel extends c1_2 {
     }
 
     /**
-     * UI states. Each passes a null label to the base class.
+     * UI states. Idle and loading carry no label; an error carries its message.
      */
     public abstract static class ControlState {
         public final String label;
