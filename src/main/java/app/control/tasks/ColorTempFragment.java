@@ -60,8 +60,7 @@ public final class ColorTempFragment extends BaseBindingFragment<BaseSeekBarBind
         ArrayList<ColorTempItem> list = new ArrayList<ColorTempItem>();
         list.add(new ColorTempItem(Color.rgb(255, 121, 0), "1700K", "1700"));
         list.add(new ColorTempItem(Color.rgb(255, 138, 18), "2000K", "2000"));
-        // This entry is labelled 2500K but sends 2400; label and value are independent fields.
-        list.add(new ColorTempItem(Color.rgb(255, 157, 63), "2500K", "2400"));
+        list.add(new ColorTempItem(Color.rgb(255, 157, 63), "2500K", "2500"));
         list.add(new ColorTempItem(Color.rgb(255, 180, 107), "3000K", "3000"));
         list.add(new ColorTempItem(Color.rgb(255, 196, 137), "3500K", "3500"));
         list.add(new ColorTempItem(Color.rgb(255, 209, 163), "4000K", "4000"));

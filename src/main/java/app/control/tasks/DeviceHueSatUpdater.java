@@ -4,6 +4,8 @@ import dev.pankaj.core.YLDevice;
 
 public final class DeviceHueSatUpdater extends rc.j_2 implements qc.l_2 {
         public final ColorPickerFragment fragment;
+        private DeviceHueListener hueListener;
+        private DeviceSaturationListener saturationListener;
 
         public DeviceHueSatUpdater(ColorPickerFragment fragment) {
             super(1);
@@ -20,9 +22,11 @@ public final class DeviceHueSatUpdater extends rc.j_2 implements qc.l_2 {
                 color.e(device.getHue());
                 color.c(1, device.getSat(), 100);
                 fragment.colorLiveData.q(color);
-                // Listeners are added on every device update and hold the device from that update.
-                fragment.getBinding().hueSeekBar.c(new DeviceHueListener(fragment, device));
-                fragment.getBinding().saturationSeekBar.c(new DeviceSaturationListener(fragment, device));
+                // Each device update replaces the listeners of the one before, so they hold the latest device.
+                fragment.getBinding().hueSeekBar.removeListener(hueListener);
+                fragment.getBinding().saturationSeekBar.removeListener(saturationListener);
+                fragment.getBinding().hueSeekBar.c(hueListener = new DeviceHueListener(fragment, device));
+                fragment.getBinding().saturationSeekBar.c(saturationListener = new DeviceSaturationListener(fragment, device));
             }
             return gc.k_2.a;
         }

@@ -79,6 +79,8 @@ public final class RecommendAdapter extends RecyclerView.Adapter {
     Number drawableRes = recommend.getDrawable();
     if (drawableRes != null) {
       int res = drawableRes.intValue();
+      // A load still running for the row's earlier item would overwrite the bundled image.
+      Glide.with(binding.image).clear(binding.image);
       binding.image.setImageResource(res);
       drawable = Unit.INSTANCE;
     }

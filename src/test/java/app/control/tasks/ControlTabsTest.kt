@@ -65,9 +65,9 @@ class ControlTabsTest {
         val white = open<ColorTempFragment>(1).binding
         assertEquals(1000, white.colorSeekBar.progress)
         assertEquals("2700K", white.valueText.text.toString())
-        tap(white.colorList, 3)
-        settleUntil { bulb.ct == 3000 }
-        assertEquals(1300, white.colorSeekBar.progress)
+        tap(white.colorList, 2)
+        settleUntil { bulb.ct == 2500 }
+        assertEquals(800, white.colorSeekBar.progress)
         white.colorSeekBar.progress = 3300
         white.colorSeekBar.onStopTrackingTouch(white.colorSeekBar)
         settleUntil { bulb.ct == 5000 }
@@ -79,9 +79,13 @@ class ControlTabsTest {
     fun hueSaturationAndSwatchesSetTheColour() {
         val colour = open<ColorPickerFragment>(2).binding
         assertEquals(120 to 50, colour.hueSeekBar.progress to colour.saturationSeekBar.progress)
+        runBlocking(Dispatchers.IO) { app.deviceDao().insertDevices(app.deviceDao().allDevices.toTypedArray()) }
+        settleUntil(500) { false }
         drag(colour.hueSeekBar, 200)
         settleUntil { bulb.hue == 200 }
+        settleUntil(500) { false }
         assertEquals(200 to 50, bulb.hue to bulb.sat)
+        assertEquals(1, bulb.received.count { "set_hsv" in it })
         drag(colour.saturationSeekBar, 80)
         settleUntil { bulb.sat == 80 }
         assertEquals(200 to 80, bulb.hue to bulb.sat)

@@ -56,6 +56,10 @@ public abstract class ColorSeekBar<C extends Color> extends AppCompatSeekBar imp
         listeners.add(listener);
     }
 
+    public void removeListener(OnColorPickListener listener) {
+        listeners.remove(listener);
+    }
+
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (settingColor) {

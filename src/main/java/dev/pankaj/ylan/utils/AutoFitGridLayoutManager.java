@@ -22,9 +22,9 @@ public final class AutoFitGridLayoutManager extends GridLayoutManager {
 
     @Override
     public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-        // Runs only once and only for a positive width, so the division below can never be by
-        // zero.
-        if (autoFitPending && columnWidth > 0) {
+        // Runs only once and only for a positive column width and a measured view, so the division
+        // below can never be by zero.
+        if (autoFitPending && columnWidth > 0 && getWidth() > 0 && getHeight() > 0) {
             int totalSpace;
             if (getOrientation() == RecyclerView.VERTICAL) {
                 // A vertical grid fits its columns across the width; a horizontal grid fits them

@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import standin.BulbStandIn
 import dev.pankaj.ylan.settleUntil
@@ -26,6 +27,7 @@ import dev.pankaj.ylan.appComponent
 class SearchAndAddTest {
     private val bulb = BulbStandIn()
     private val app = appComponent()
+    private lateinit var controller: ActivityController<MainActivity>
 
     @After
     fun stop() {
@@ -42,6 +44,7 @@ class SearchAndAddTest {
         val adapter = search.binding.listView.adapter!!
         settleUntil { adapter.itemCount == 1 && !search.binding.refreshLayout.isRefreshing }
         assertEquals(1, adapter.itemCount)
+        controller.pause().resume().pause().resume()
         val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (refresh.get(search.binding.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         assertEquals(0, adapter.itemCount)
@@ -107,7 +110,7 @@ class SearchAndAddTest {
 
     /** Starts the app and opens a destination. */
     private fun open(destination: Int): NavHostFragment {
-        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        controller = Robolectric.buildActivity(MainActivity::class.java)
         val activity = controller.setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         host.navController.navigate(destination)
