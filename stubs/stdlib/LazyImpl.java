@@ -4,7 +4,7 @@ package stdlib;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class LazyImpl<T> implements Lazy<T> {
+public final class LazyImpl<T> implements kotlin.Lazy<T> {
     private final kotlin.Lazy<T> lazy;
 
     public LazyImpl(Function0<? extends T> initializer) { lazy = LazyKt.lazy(initializer); }

@@ -6,7 +6,7 @@ import functions.Function1;
 
 import internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * One-argument callback that records the latest device on its holder.

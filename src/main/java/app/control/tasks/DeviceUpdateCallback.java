@@ -31,7 +31,7 @@ import numbers.NumberUtils;
 
 import ranges.IntInterval;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import tabs.ControlTab;
 

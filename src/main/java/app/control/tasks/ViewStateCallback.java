@@ -13,7 +13,7 @@ import functions.Function1;
 import internal.Intrinsics;
 import internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Reflects view model state in the loader dialog and in the error panel.

@@ -14,7 +14,7 @@ import app.ui.binding.BaseEmptyBinding;
 
 import colors.ColorItem;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 

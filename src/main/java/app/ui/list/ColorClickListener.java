@@ -4,7 +4,7 @@ import android.view.View;
 
 import colors.ColorItem;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

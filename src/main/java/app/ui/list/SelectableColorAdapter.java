@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ListColorFlowBinding;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 

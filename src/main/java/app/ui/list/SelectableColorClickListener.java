@@ -2,7 +2,7 @@ package app.ui.list;
 
 import android.view.View;
 
-import core.Unit;
+import kotlin.Unit;
 
 import flowcolors.FlowColorItem;
 

@@ -7,23 +7,13 @@ import android.content.Context;
 import dev.pankaj.core.YLDevice;
 import dev.pankaj.ylan.utils.DeviceTitleKt;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-import stdlib.Lazy;
-
 public final class i8_2 {
-    public static <T> Lazy<T> q(Function0<? extends T> initializer) {
-        kotlin.Lazy<T> lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
-        return new Lazy<T>() {
-            @Override
-            public T getValue() { return lazy.getValue(); }
-
-            @Override
-            public boolean isInitialized() { return lazy.isInitialized(); }
-        };
-    }
+    public static <T> Lazy<T> q(Function0<? extends T> initializer) { return LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer); }
 
     public static String o(Context context, YLDevice device) { return DeviceTitleKt.title(device, context); }
 }

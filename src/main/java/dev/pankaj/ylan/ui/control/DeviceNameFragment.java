@@ -24,11 +24,11 @@ import extensions.FragmentExtensions;
 
 import functions.Function0;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import stdlib.LazyImpl;
 

@@ -6,7 +6,7 @@ import navigation.NavGraphViewModels;
 
 import runtime.Lambda;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 import stdlib.LazyImpl;
 
 /**

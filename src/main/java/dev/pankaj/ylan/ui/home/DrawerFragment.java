@@ -13,7 +13,7 @@ import extensions.FragmentExtensions;
 
 import functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
 import ui.nav.InjectableDrawerFragment;

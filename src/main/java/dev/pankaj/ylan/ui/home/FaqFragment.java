@@ -13,11 +13,11 @@ import functions.Function0;
 
 import listeners.IndexedClickListener;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import ui.nav.FaqFragmentArgs;
 import ui.nav.FaqWebViewClient;

@@ -8,10 +8,10 @@ import androidx.lifecycle.o_2;
 
 import functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 /**
  * Prefers the owner's default factory. If the owner has none or returns null, it falls back to the

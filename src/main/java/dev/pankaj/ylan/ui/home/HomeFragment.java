@@ -37,18 +37,18 @@ import extensions.FragmentExtensions;
 
 import functions.Function0;
 import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import listeners.IndexedClickListener;
 
-import menus.SupportMenuInflater;
+import androidx.appcompat.view.SupportMenuInflater;
 
-import navigation.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import navigation.NavController;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import screens.AddDeviceClickListener;
 import ui.nav.HomePermissionListener;
@@ -57,9 +57,9 @@ import screens.LoadDevicesBlock;
 import screens.ObserveBlock;
 import screens.OpenDeviceDirections;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 import stdlib.LazyImpl;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Device list screen. It implements the toolbar menu listener for the search action.

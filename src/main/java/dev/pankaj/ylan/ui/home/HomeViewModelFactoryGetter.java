@@ -4,13 +4,13 @@ import androidx.fragment.app.o0_2;
 import androidx.lifecycle.i1_2;
 import androidx.lifecycle.o_2;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import functions.Function0;
 
 import runtime.Lambda;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 /**
  * Uses the owner's default creation extras when it provides them. Otherwise it falls back to empty

@@ -6,7 +6,7 @@ import functions.Function0;
 
 import runtime.Lambda;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 /**
  * Returns the store of the resolved owner, which is the fragment here.

@@ -14,7 +14,7 @@ import dev.pankaj.core.YLDevice;
 
 import functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
 /**

@@ -1,6 +1,0 @@
-// Stands for kotlin.Unit under a renamed name.
-package core;
-
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-}
