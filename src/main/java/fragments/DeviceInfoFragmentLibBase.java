@@ -37,9 +37,5 @@ public abstract class DeviceInfoFragmentLibBase<T extends ViewDataBinding> exten
     }
 
     public void onViewCreated(View view) {
-        M(view);
-    }
-
-    public void M(View view) {
     }
 }

@@ -54,7 +54,7 @@ public final class ColorEditorFragment extends ViewBindingFragmentBase<ColorSpee
     }
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view) {
         ColorSpeedBinding binding = getBinding();
         g5.b_2.v0(colorGroup, new g3.a_2[]{binding.hueSeekBar, binding.saturationSeekBar});
         binding.hueSeekBar.c(new HueSliderListener(this));

@@ -61,7 +61,7 @@ public final class ColorPickerFragment extends ColorFragmentBase<ColorPickerBind
     }
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view) {
         g3.a_2[] pickers = new g3.a_2[2];
         HSLColorPickerSeekBar hueSeekBar = ((ColorPickerBinding) getBinding()).hueSeekBar;
         pickers[0] = hueSeekBar;

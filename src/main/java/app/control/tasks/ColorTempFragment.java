@@ -51,7 +51,7 @@ public final class ColorTempFragment extends BaseBindingFragment<BaseSeekBarBind
     }
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view) {
         RecyclerView colorList = ((BaseSeekBarBinding) getBinding()).colorList;
         colorList.setLayoutManager(new AutoFitGridLayoutManager(requireContext(), y7.b_2.y(100)));
         colorList.setHasFixedSize(true);

@@ -56,7 +56,7 @@ public final class RecommendFragment extends RecommendFragmentBase<BaseListBindi
     }
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view) {
         RecyclerView recyclerView = ((BaseListBinding) getBinding()).recyclerView;
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         recyclerView.setHasFixedSize(true);

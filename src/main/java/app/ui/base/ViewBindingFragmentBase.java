@@ -32,9 +32,5 @@ public abstract class ViewBindingFragmentBase<T extends ViewDataBinding> extends
     }
 
     public void onViewCreated(View view) {
-        M(view);
-    }
-
-    public void M(View view) {
     }
 }

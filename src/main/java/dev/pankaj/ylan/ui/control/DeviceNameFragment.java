@@ -70,7 +70,7 @@ public final class DeviceNameFragment extends DeviceNameFragmentBase<BaseInputBi
     }
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Touching outside the dialog dismisses it without saving.
         requireDialog().setCanceledOnTouchOutside(true);

@@ -47,7 +47,7 @@ public final class DrawerFragment extends InjectableDrawerFragment<BaseNavigatio
     }
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         requireDialog().setCanceledOnTouchOutside(true);
         // The subtitle lives in the first header view of the navigation view, so it must be

@@ -53,7 +53,7 @@ public final class FaqFragment extends InjectableFaqFragment<BaseWebBinding> {
     }
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         BaseWebBinding binding = getBinding();
         IndexedClickListener navClickListener = new IndexedClickListener(9, this);

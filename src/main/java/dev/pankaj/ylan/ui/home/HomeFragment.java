@@ -121,7 +121,7 @@ public final class HomeFragment extends InjectableHomeFragment<BaseMainBinding> 
                 HomeFragment homeFragment = HomeFragment.this;
                 PopupMenu popup = new PopupMenu(homeFragment.requireActivity(), v);
                 new SupportMenuInflater(homeFragment.requireActivity()).inflate(R.menu.device, popup.getMenu());
-                popup.setOnMenuItemClickListener(new androidx.fragment.app.e_2(homeFragment, 11, device));
+                popup.setOnMenuItemClickListener(new DeviceMenuListener(homeFragment, device));
                 popup.show();
                 return Boolean.TRUE;
             }
@@ -163,7 +163,7 @@ public final class HomeFragment extends InjectableHomeFragment<BaseMainBinding> 
     }
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         BaseMainBinding binding = getBinding();
         IndexedClickListener navClickListener = new IndexedClickListener(10, this);
@@ -191,7 +191,7 @@ public final class HomeFragment extends InjectableHomeFragment<BaseMainBinding> 
         x1_2.s(scope2, null, 0, new t_2(scope2, observeBlock, null), 3);
         // The delayed task fires 1500 ms later on the main thread. It is not removed when the view
         // is destroyed.
-        new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.b_2(28, this), 1500L);
+        new Handler(Looper.getMainLooper()).postDelayed(new NotificationPermissionRequest(this), 1500L);
     }
 
     public final NavController getNavController() {

@@ -115,7 +115,7 @@ class HomeFragmentTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PERMISSION_DENIED))
         assertNull(ShadowToast.getLatestToast())
         shadowOf(activity.application).grantPermissions("android.permission.POST_NOTIFICATIONS")
-        androidx.activity.b_2(28, activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.filterIsInstance<HomeFragment>().single()).run()
+        NotificationPermissionRequest(activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.filterIsInstance<HomeFragment>().single()).run()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Thank you for granting the permission", ShadowToast.getTextOfLatestToast())
     }

@@ -1,16 +1,12 @@
-package androidx.activity;
-
-import dev.pankaj.ylan.ui.home.HomeFragment;
+package dev.pankaj.ylan.ui.home;
 
 /**
  * The home screen's delayed start: asks for the permission to show notifications.
  */
-public final class b_2 implements Runnable {
-    public final int selector;
+public final class NotificationPermissionRequest implements Runnable {
     public final HomeFragment fragment;
 
-    public b_2(int selector, HomeFragment fragment) {
-        this.selector = selector;
+    public NotificationPermissionRequest(HomeFragment fragment) {
         this.fragment = fragment;
     }
 

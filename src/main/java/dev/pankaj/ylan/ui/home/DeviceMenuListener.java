@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package dev.pankaj.ylan.ui.home;
 
 import android.view.MenuItem;
 
@@ -6,19 +6,16 @@ import androidx.appcompat.widget.PopupMenu;
 
 import dev.pankaj.core.YLDevice;
 import dev.pankaj.ylan.R;
-import dev.pankaj.ylan.ui.home.HomeFragment;
 
 /**
  * The home screen's per-bulb menu: open shows the bulb's control screen, delete removes it.
  */
-public final class e_2 implements PopupMenu.OnMenuItemClickListener {
+public final class DeviceMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final HomeFragment fragment;
-    public final int selector;
     public final YLDevice device;
 
-    public e_2(HomeFragment fragment, int selector, YLDevice device) {
+    public DeviceMenuListener(HomeFragment fragment, YLDevice device) {
         this.fragment = fragment;
-        this.selector = selector;
         this.device = device;
     }
 
