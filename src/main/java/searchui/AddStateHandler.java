@@ -45,10 +45,10 @@ public final class AddStateHandler extends LambdaBase implements UnaryFunction {
         NullChecks.checkExpressionNotNull(view2, "binding.loading");
         view2.setVisibility(isLoading ? 0 : 8);
         if (!isLoading) {
-            // IdleState shows the could_not_connect message and stays on screen.
-            if (state instanceof ControlViewModel.ControlState.IdleState) {
+            // FailedState shows the could_not_connect message and stays on screen.
+            if (state instanceof ControlViewModel.ControlState.FailedState) {
                 Toast.makeText(addFragment.getContext(), addFragment.getString(R.string.could_not_connect), Toast.LENGTH_LONG).show();
-            } else if (state instanceof ControlViewModel.ControlState.ErrorState){
+            } else if (state instanceof ControlViewModel.ControlState.LoadedState){
                 String label = state.label;
                 if (label != null){
                     // reads the shared reporter before reporting the label

@@ -27,7 +27,7 @@ import light.FlowStep;
 public final class ColorEditorFragment extends ViewBindingFragmentBase<ColorSpeedBinding> {
     public final d1_2 viewModel;
     public final ArrayList<FlowColorItem> swatches = new ArrayList<>();
-    public final SelectableColorAdapter swatchModel;
+    public final SelectableColorAdapter swatchAdapter;
     public final c3.a_2<e3.e_2> colorGroup = new c3.a_2<>();
     /** The flow's step duration in ms, set from the speed slider when it is let go. */
     public long sliderValue = 4000;
@@ -41,16 +41,16 @@ public final class ColorEditorFragment extends ViewBindingFragmentBase<ColorSpee
         swatches.add(new FlowColorItem(Color.GREEN));
         swatches.add(new FlowColorItem(Color.BLUE));
         // A tapped swatch becomes the selected one and sets the bars to its hue and saturation.
-        this.swatchModel = new SelectableColorAdapter(item -> {
+        this.swatchAdapter = new SelectableColorAdapter(item -> {
             float[] hsv = new float[3];
-            Color.colorToHSV(((FlowColorItem) item).color, hsv);
+            Color.colorToHSV(item.color, hsv);
             e3.e_2 color = new e3.e_2();
             color.e((int) hsv[0]);
             color.c(1, (int) (hsv[1] * 100), 100);
             colorGroup.q(color);
             return gc.k_2.a;
         });
-        swatchModel.colors = swatches;
+        swatchAdapter.colors = swatches;
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class ColorEditorFragment extends ViewBindingFragmentBase<ColorSpee
         binding.hueSeekBar.c(new HueSliderListener(this));
         binding.saturationSeekBar.c(new SaturationSliderListener(this));
         binding.speedSlider.addOnSliderTouchListener(new SliderTouchListener(this));
-        binding.recyclerView.setAdapter(swatchModel);
+        binding.recyclerView.setAdapter(swatchAdapter);
     }
 
     public final YLDevice getDevice() {

@@ -101,16 +101,14 @@ public final class ColorPickerFragment extends ColorFragmentBase<ColorPickerBind
         this.colorAdapter.notifyDataSetChanged();
 
         // The current device counts only once the live data holds a value
-        Object value = ((ControlViewModel) this.viewModel.getValue()).deviceLiveData.getValue();
         // A value that was never set reads as null: no device.
-        YLDevice device = (YLDevice) value;
+        YLDevice device = ((ControlViewModel) this.viewModel.getValue()).deviceLiveData.getValue();
 
         // Without a current device, no device updates are observed and the seek bars send nothing.
         if (device != null) {
             LiveData deviceLiveData = ((ControlViewModel) this.viewModel.getValue()).observeDevice(device.getId());
-            androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
             DeviceHueSatUpdater hueSatUpdater = new DeviceHueSatUpdater(this);
-            deviceLiveData.observe(viewLifecycleOwner, new LiveDataObserver(hueSatUpdater));
+            deviceLiveData.observe(this.getViewLifecycleOwner(), new LiveDataObserver(hueSatUpdater));
         }
     }
 }

@@ -77,13 +77,11 @@ public final class ColorTempFragment extends BaseBindingFragment<BaseSeekBarBind
         adapter.notifyDataSetChanged();
 
         // A value that was never set reads as null: no device
-        Object current = ((ControlViewModel) viewModel.getValue()).deviceLiveData.getValue();
-        YLDevice device = (YLDevice) current;
+        YLDevice device = ((ControlViewModel) viewModel.getValue()).deviceLiveData.getValue();
         if (device != null) {
             LiveData resultLiveData =
                     ((ControlViewModel) viewModel.getValue()).observeDevice(device.getId());
-            androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
-            resultLiveData.observe(owner, value -> {
+            resultLiveData.observe(getViewLifecycleOwner(), value -> {
                 YLDevice deviceBand = (YLDevice) value;
                 // A null emission leaves the seek bar, the label and the listener as they are.
                 if (deviceBand != null) {

@@ -19,10 +19,10 @@ public final class HueSliderListener extends HSLColorPickerSeekBar.b_2 {
     @Override
     public final void a(g3.a_2<e3.e_2> picker, e3.e_2 color, int positionFloat) {
         // Recolors the selected swatch from hue and saturation, with value fixed at 100.
-        this.owner.swatches.set(this.owner.swatchModel.selectedPosition, new FlowColorItem(Color.HSVToColor((new float[]{color.l[0], color.d(), 100.0F}))));
+        this.owner.swatches.set(this.owner.swatchAdapter.selectedPosition, new FlowColorItem(Color.HSVToColor((new float[]{color.l[0], color.d(), 100.0F}))));
         // Assigns the same list back and notifies the adapter so the swatch redraws.
-        this.owner.swatchModel.colors = this.owner.swatches;
-        this.owner.swatchModel.notifyDataSetChanged();
+        this.owner.swatchAdapter.colors = this.owner.swatches;
+        this.owner.swatchAdapter.notifyDataSetChanged();
     }
 
     @Override

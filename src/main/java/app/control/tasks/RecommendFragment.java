@@ -63,17 +63,15 @@ public final class RecommendFragment extends RecommendFragmentBase<BaseListBindi
         recyclerView.setAdapter(adapter);
 
         // A value that was never set reads as null: no device
-        Object current = ((ControlViewModel) viewModel.getValue()).deviceLiveData.getValue();
-        YLDevice device = (YLDevice) current;
+        YLDevice device = ((ControlViewModel) viewModel.getValue()).deviceLiveData.getValue();
         // With no device selected yet, nothing is observed and this.device stays null until some
         // other code sets it.
         if (device != null) {
             LiveData resultLiveData =
                     ((ControlViewModel) viewModel.getValue()).observeDevice(device.getId());
-            androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
             // Keeps the newest device snapshot for the tap handler; the observer is tied to the
             // view lifecycle, so it stops once the view is destroyed.
-            resultLiveData.observe(owner, value -> this.device = (YLDevice) value);
+            resultLiveData.observe(getViewLifecycleOwner(), value -> this.device = (YLDevice) value);
         }
         ArrayList<Recommend> list = new ArrayList<Recommend>();
         String str1 = getString(R.string.sunrise);
@@ -140,7 +138,7 @@ public final class RecommendFragment extends RecommendFragmentBase<BaseListBindi
         adapter.notifyDataSetChanged();
 
         // One-shot read of the remote "YTRecommend" entries, appended to the local list
-        Task<QuerySnapshot> task2 = FirebaseFirestore.getInstance().collection("YTRecommend").get();
+        Task<QuerySnapshot> task = FirebaseFirestore.getInstance().collection("YTRecommend").get();
         // Called once with the remote snapshot; each child is converted and appended after the
         // built-in presets.
         qc.l_2 onLoaded = attachment2 -> {
@@ -156,10 +154,9 @@ public final class RecommendFragment extends RecommendFragmentBase<BaseListBindi
             adapter.notifyDataSetChanged();
             return gc.k_2.a;
         };
-        UpdateListener callback = new UpdateListener(3, onLoaded);
-        task2.addOnSuccessListener(TaskExecutors.MAIN_THREAD, callback);
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new UpdateListener(3, onLoaded));
         // Failure listener for the remote read; when it fails, only the local presets are shown.
-        task2.addOnFailureListener(e -> { });
+        task.addOnFailureListener(e -> { });
     }
     static {
         DEFAULT_ID = 0;

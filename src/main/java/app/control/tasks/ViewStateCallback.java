@@ -59,9 +59,9 @@ public final class ViewStateCallback extends Lambda implements Function1 {
             }
             dialog3.dismiss();
         }
-        // Idle is treated as a failed connection: controls are hidden (8 is GONE) and the error
+        // A failed connection: controls are hidden (8 is GONE) and the error
         // panel is shown (0 is VISIBLE).
-        if (controlState instanceof ControlViewModel.ControlState.IdleState) {
+        if (controlState instanceof ControlViewModel.ControlState.FailedState) {
             int flag = ControlFragment.DEFAULT_FLAG;
             View view = ((ColorControlBindingBase) controlFragment.getBinding()).lytPower;
             Intrinsics.checkNotNullExpressionValue(view, "binding.lytPower");

@@ -23,7 +23,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.control.tasks.ColorPickerListener;
-import app.control.tasks.ConnectClickListener;
+import app.control.tasks.DeleteDeviceClickListener;
 import app.control.tasks.ControlClickListener;
 import app.control.tasks.ControlFragmentArgs;
 import app.control.tasks.ControlFragmentBase;
@@ -164,7 +164,7 @@ public final class ControlFragment extends ControlFragmentBase<ColorControlBindi
                 // Deletion happens only from the dialog's positive button.
                 new MaterialAlertDialogBuilder(requireContext())
                         .setMessage(R.string.delete_confirm)
-                        .setPositiveButton(R.string.delete, new ConnectClickListener(
+                        .setPositiveButton(R.string.delete, new DeleteDeviceClickListener(
                                 this))
                         .setNegativeButton(R.string.cancel, new EmptyDialogClickListener())
                         .create()

@@ -137,7 +137,7 @@ public final class HomeFragment extends InjectableHomeFragment<BaseMainBinding> 
                 Intrinsics.checkNotNullParameter(device, "it");
                 // Runs the action on the fragment's lifecycle scope, so the action is cancelled if
                 // the fragment's lifecycle ends.
-                x1_2.s(FragmentExtensions.getLifecycleScope(HomeFragment.this), null, 0, new DeviceActionBlock(HomeFragment.this.repository, device, null), 3);
+                x1_2.s(FragmentExtensions.getLifecycleScope(HomeFragment.this), null, 0, new DeleteDeviceBlock(HomeFragment.this.repository, device, null), 3);
                 return Unit.INSTANCE;
             }
 

@@ -93,7 +93,7 @@ class SearchAndAddTest {
             model.connectRequest.j(device)
             settleUntil { states.size == 4 }
         }
-        assertEquals(listOf("LoadingState", "IdleState", "LoadingState", "ErrorState"), states)
+        assertEquals(listOf("LoadingState", "FailedState", "LoadingState", "LoadedState"), states)
         assertEquals(listOf("0x1"), saved().map { it.id })
     }
 

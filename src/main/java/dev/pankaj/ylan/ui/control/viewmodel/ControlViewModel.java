@@ -76,7 +76,8 @@ public final class ControlViewModel extends c1_2 {
     }
 
     /**
-     * UI states. Idle and loading carry no label; an error carries its message.
+     * UI states: loading while the bulb is read, failed when it does not answer, loaded (labelled
+     * with its reply) once its state is read and saved.
      */
     public abstract static class ControlState {
         public final String label;
@@ -85,8 +86,8 @@ public final class ControlViewModel extends c1_2 {
             this.label = label;
         }
 
-        public static final class IdleState extends ControlViewModel.ControlState {
-            public IdleState() {
+        public static final class FailedState extends ControlViewModel.ControlState {
+            public FailedState() {
                 super(null);
             }
         }
@@ -97,12 +98,12 @@ public final class ControlViewModel extends c1_2 {
             }
         }
 
-        public static final class ErrorState extends ControlViewModel.ControlState {
-            protected ErrorState() {
+        public static final class LoadedState extends ControlViewModel.ControlState {
+            protected LoadedState() {
                 super(null);
             }
 
-            public ErrorState(String label) {
+            public LoadedState(String label) {
                 super(label);
             }
         }

@@ -65,10 +65,10 @@ class DeviceStateLoader(
                 // The device is stored only when a reply was decoded, so failed queries never
                 // touch the repository.
                 model.repository.insertDevices(arrayOf(device))
-                emitter.emit(ControlViewModel.ControlState.ErrorState(properties.toString()))
+                emitter.emit(ControlViewModel.ControlState.LoadedState(properties.toString()))
             }
 
-            else -> emitter.emit(ControlViewModel.ControlState.IdleState())
+            else -> emitter.emit(ControlViewModel.ControlState.FailedState())
         }
     }
 }

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Deletes one saved bulb; the paged list follows the table, so the bulb leaves the list.
  */
-public final class DeviceActionBlock implements Function2<Object, Continuation<Object>, Object> {
+public final class DeleteDeviceBlock implements Function2<Object, Continuation<Object>, Object> {
     public final DeviceDao repository;
     public final YLDevice device;
 
-    public DeviceActionBlock(DeviceDao repository, YLDevice device, Continuation<?> completion) {
+    public DeleteDeviceBlock(DeviceDao repository, YLDevice device, Continuation<?> completion) {
         this.repository = repository;
         this.device = device;
     }

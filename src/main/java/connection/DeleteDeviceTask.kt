@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * The delete dialog's task: deletes the bulb's row. The control screen follows that row and leaves
  * once it is gone.
  */
-class ConnectDeviceTask(
+class DeleteDeviceTask(
     private val device: YLDevice,
     private val model: ControlViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?

@@ -2,23 +2,23 @@ package app.control.tasks;
 
 import android.content.DialogInterface;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.google.android.gms.internal.measurement.x1_2;
 
-import connection.ConnectDeviceTask;
+import connection.DeleteDeviceTask;
 
 import dev.pankaj.core.YLDevice;
 import dev.pankaj.ylan.ui.control.ControlFragment;
 import dev.pankaj.ylan.ui.control.viewmodel.ControlViewModel;
 
-import scopes.ScopeUtils;
-
 /**
- * The delete dialog's confirm button: deletes the fragment's argument device (ConnectDeviceTask).
+ * The delete dialog's confirm button: deletes the fragment's argument device (DeleteDeviceTask).
  */
-public final class ConnectClickListener implements DialogInterface.OnClickListener {
+public final class DeleteDeviceClickListener implements DialogInterface.OnClickListener {
     public final ControlFragment fragment;
 
-    public ConnectClickListener(ControlFragment controlFragment) {
+    public DeleteDeviceClickListener(ControlFragment controlFragment) {
         this.fragment = controlFragment;
     }
 
@@ -30,6 +30,6 @@ public final class ConnectClickListener implements DialogInterface.OnClickListen
         YLDevice device = ((ControlFragmentArgs) controlFragment.navArgs.getValue()).device;
         // The task runs in the view model's scope, so it outlives this dialog and the fragment
         // view, and ends only when the view model is cleared.
-        x1_2.s(ScopeUtils.viewModelScope(viewModel), null, 0, new ConnectDeviceTask(device, viewModel, null), 3);
+        x1_2.s(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteDeviceTask(device, viewModel, null), 3);
     }
 }
