@@ -1,16 +1,12 @@
-// Stands for androidx.core's ViewCompat under its shrunk name (a: its animator map; g and e_2: its
-// per-API helpers), each member handing on to ViewCompat.
+// Stands for androidx.core's ViewCompat under its shrunk name (g and e_2: its per-API helpers),
+// each member handing on to ViewCompat.
 package n0;
 
 import android.view.View;
 
 import androidx.core.view.ViewCompat;
 
-import java.util.WeakHashMap;
-
 public final class e0_2 {
-    public static final WeakHashMap<View, m0_2> a = new WeakHashMap<>();
-
     public static final class g {
         public static void f(View view, int mode) { ViewCompat.setAccessibilityLiveRegion(view, mode); }
     }

@@ -2,6 +2,8 @@ package protobufencoder;
 
 import androidx.fragment.app.s0_2;
 
+import com.google.firebase.encoders.proto.ProtoEnum;
+
 import defaultencoders.BuiltinEncoder;
 
 import encoding.EncoderException;
@@ -192,8 +194,8 @@ public final class ProtobufWriter implements MessageEncoderContext {
 
     // Enums are checked after registered encoders, so a registered encoder wins. Ordinal or number
     // 0 is always skipped.
-    if (obj instanceof NumberedEnum) {
-      encodeInt(fieldDescriptor, ((NumberedEnum) obj).number(), true);
+    if (obj instanceof ProtoEnum) {
+      encodeInt(fieldDescriptor, ((ProtoEnum) obj).getNumber(), true);
       return this;
     } else if (obj instanceof Enum < ? >) {
       encodeInt(fieldDescriptor, ((Enum<?>) obj).ordinal(), true);

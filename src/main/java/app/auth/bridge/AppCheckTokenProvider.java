@@ -20,7 +20,6 @@ public final class AppCheckTokenProvider extends n_2<String> {
      * The listener is registered on the deferred, so tokenSource stays null until it is provided.
      */
     public AppCheckTokenProvider(Deferred<AppCheckTokenSource> deferred) {
-        new AppCheckListener(this);
         AppCheckListener listener = new AppCheckListener(this);
         deferred.whenAvailable(listener);
     }

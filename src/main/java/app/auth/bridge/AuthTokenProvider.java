@@ -22,7 +22,6 @@ public final class AuthTokenProvider extends n_2<User> {
     public int changeCount;
 
     public AuthTokenProvider(Deferred<InternalAuthProvider> deferred) {
-        new AuthListener(this);
         AuthListener authListener = new AuthListener(this);
         deferred.whenAvailable(authListener);
     }

@@ -21,10 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import dev.pankaj.ylan.R;
 
-import java.util.WeakHashMap;
-
 import n0.e0_2;
-import n0.m0_2;
 
 import q6.v_2;
 
@@ -173,7 +170,6 @@ public final class StartIconLayout extends LinearLayout {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         AppCompatTextView.setLayoutParams(params);
-        WeakHashMap<View, m0_2> viewTags = e0_2.a;
         e0_2.g.f(AppCompatTextView, 1);
 
         r0.h_2.e(AppCompatTextView, attributes.i(R.styleable.TextInputLayout_prefixTextAppearance, 0));
@@ -242,14 +238,12 @@ public final class StartIconLayout extends LinearLayout {
         // with the icon shown the icon supplies the spacing, so it is 0.
         int startPadding = 0;
         if (startIconView.getVisibility() != VISIBLE) {
-            WeakHashMap<View, m0_2> viewTags = e0_2.a;
             startPadding = e0_2.e_2.f(editText);
         }
         int paddingTop = editText.getCompoundPaddingTop();
         int startSpacingPrefixText = getContext().getResources()
                 .getDimensionPixelSize(R.dimen.material_input_text_to_prefix_suffix_padding);
         int paddingBottom = editText.getCompoundPaddingBottom();
-        WeakHashMap<View, m0_2> viewTags = e0_2.a;
         // Top and bottom follow the EditText's compound padding so the prefix text lines up
         // vertically with the typed text.
         e0_2.e_2.k(AppCompatTextView, startPadding, paddingTop, startSpacingPrefixText, paddingBottom);

@@ -16,6 +16,8 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import actions.SnackbarClickHandler;
 
@@ -84,7 +86,7 @@ public final class MainActivity extends BaseActivity {
         boolean immediate = false;
         // Flexible (0) is preferred; immediate (1) is chosen only when flexible is not allowed for
         // this update.
-        if (state.updateAvailability() == 2) {
+        if (state.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
           try {
             if (!state.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0))) {
               immediate = AppUpdateOptions.defaultOptions(1) != null;
@@ -119,9 +121,9 @@ public final class MainActivity extends BaseActivity {
     Function1<AppUpdateInfo, Unit> showUpdatedSnackBar = new Function1<AppUpdateInfo, Unit>() {
       @Override
       public final Unit invoke(AppUpdateInfo state) {
-        // Install status 11 is checked on every resume so that a download finished while the app
+        // A finished download is checked for on every resume so that one finished while the app
         // was in the background still prompts the user.
-        if (state.installStatus() == 11) {
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
           MainActivity.showUpdateSnackbar(MainActivity.this);
         }
         return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import android.widget.Button;
 import adapters.DeviceAdapter;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.o0_2;
@@ -24,8 +25,6 @@ import clicks.ViewClicks;
 
 import com.google.android.gms.internal.measurement.i8_2;
 import com.google.android.gms.internal.measurement.x1_2;
-
-import contracts.ResultContract;
 
 import app.device.db.DeviceDao;
 
@@ -154,7 +153,7 @@ public final class HomeFragment extends InjectableHomeFragment<BaseMainBinding> 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ResultContract contract = new ResultContract();
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         HomePermissionListener permissionListener = new HomePermissionListener(this);
         // A result launcher must be registered before the fragment passes the created state.
         // Registering later throws.

@@ -6,7 +6,8 @@ import androidx.lifecycle.c1_2;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.j0_2;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import app.device.db.DeviceDao;
 
@@ -40,7 +41,7 @@ public final class ControlViewModel extends c1_2 {
             @Override
             public final Object invoke(Object o) {
                 YLDevice device = (YLDevice) o;
-                kotlinx.coroutines.scheduling.b_2 dispatcher = Dispatchers.background;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 DeviceStateLoader loader = new DeviceStateLoader(device, ControlViewModel.this, null);
                 Intrinsics.checkNotNullParameter(dispatcher, "context");
                 return CoroutineLiveDataKt.liveData(dispatcher, 5000L, loader::invoke);
