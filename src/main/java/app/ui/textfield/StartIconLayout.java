@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.l1_2;
+import androidx.appcompat.widget.TintTypedArray;
 
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -95,7 +95,7 @@ public final class StartIconLayout extends LinearLayout {
      * @param parent     The TextInputLayout, which is the parent of the StartIconLayout
      * @param attributes contains all the initial attributes of the StartIconLayout
      */
-    public StartIconLayout(TextInputLayout parent, l1_2 attributes) {
+    public StartIconLayout(TextInputLayout parent, TintTypedArray attributes) {
         super(parent.getContext());
         this.inputLayout = parent;
         setVisibility(GONE);
@@ -120,31 +120,31 @@ public final class StartIconLayout extends LinearLayout {
         StartIconHelper.updateIconClickable(startIconView, null);
         // Each attribute is applied only when present, so an unset tint or tint mode keeps its
         // null default.
-        if (attributes.l(R.styleable.TextInputLayout_startIconTint)) {
+        if (attributes.hasValue(R.styleable.TextInputLayout_startIconTint)) {
             startIconTintList = u6.d_2.b(getContext(), attributes, R.styleable.TextInputLayout_startIconTint);
         }
-        if (attributes.l(R.styleable.TextInputLayout_startIconTintMode)) {
-            startIconTintMode = v_2.f(attributes.h(R.styleable.TextInputLayout_startIconTintMode, -1), null);
+        if (attributes.hasValue(R.styleable.TextInputLayout_startIconTintMode)) {
+            startIconTintMode = v_2.f(attributes.getInt(R.styleable.TextInputLayout_startIconTintMode, -1), null);
         }
         // To set the icon
-        if (attributes.l(R.styleable.TextInputLayout_startIconDrawable)) {
+        if (attributes.hasValue(R.styleable.TextInputLayout_startIconDrawable)) {
             // The tint list and mode must be read before this call, because setting the drawable
             // applies the tint immediately.
-            setStartIconDrawable(attributes.e(R.styleable.TextInputLayout_startIconDrawable));
+            setStartIconDrawable(attributes.getDrawable(R.styleable.TextInputLayout_startIconDrawable));
             // To set the contentDescription of the icon
-            if (attributes.l(R.styleable.TextInputLayout_startIconContentDescription)) {
-                CharSequence contentDescription = attributes.k(R.styleable.TextInputLayout_startIconContentDescription);
+            if (attributes.hasValue(R.styleable.TextInputLayout_startIconContentDescription)) {
+                CharSequence contentDescription = attributes.getText(R.styleable.TextInputLayout_startIconContentDescription);
                 // Compares by reference, so an equal but distinct description is still set again.
                 if (startIconView.getContentDescription() != contentDescription) {
                     startIconView.setContentDescription(contentDescription);
                 }
             }
             // Checkable defaults to true when the attribute is absent.
-            startIconView.setCheckable(attributes.a(R.styleable.TextInputLayout_startIconCheckable, true));
+            startIconView.setCheckable(attributes.getBoolean(R.styleable.TextInputLayout_startIconCheckable, true));
         }
         // Falls back to the minimum touch target size; a negative value throws instead of being
         // clamped.
-        int startIconSize = attributes.d(
+        int startIconSize = attributes.getDimensionPixelSize(
                 R.styleable.TextInputLayout_startIconMinSize,
                 getResources().getDimensionPixelSize(R.dimen.mtrl_min_touch_target_size));
         if (startIconSize < 0) {
@@ -159,8 +159,8 @@ public final class StartIconLayout extends LinearLayout {
         }
 
         // To set the scale type of the start icon
-        if (attributes.l(R.styleable.TextInputLayout_startIconScaleType)) {
-            startIconScaleType = StartIconHelper.convertScaleType(attributes.h(R.styleable.TextInputLayout_startIconScaleType, -1));
+        if (attributes.hasValue(R.styleable.TextInputLayout_startIconScaleType)) {
+            startIconScaleType = StartIconHelper.convertScaleType(attributes.getInt(R.styleable.TextInputLayout_startIconScaleType, -1));
             startIconView.setScaleType(startIconScaleType);
         }
         AppCompatTextView.setVisibility(GONE);
@@ -172,11 +172,11 @@ public final class StartIconLayout extends LinearLayout {
         AppCompatTextView.setLayoutParams(params);
         e0_2.g.f(AppCompatTextView, 1);
 
-        r0.h_2.e(AppCompatTextView, attributes.i(R.styleable.TextInputLayout_prefixTextAppearance, 0));
-        if (attributes.l(R.styleable.TextInputLayout_prefixTextColor)) {
-            AppCompatTextView.setTextColor(attributes.b(R.styleable.TextInputLayout_prefixTextColor));
+        r0.h_2.e(AppCompatTextView, attributes.getResourceId(R.styleable.TextInputLayout_prefixTextAppearance, 0));
+        if (attributes.hasValue(R.styleable.TextInputLayout_prefixTextColor)) {
+            AppCompatTextView.setTextColor(attributes.getColorStateList(R.styleable.TextInputLayout_prefixTextColor));
         }
-        CharSequence prefixText = attributes.k(R.styleable.TextInputLayout_prefixText);
+        CharSequence prefixText = attributes.getText(R.styleable.TextInputLayout_prefixText);
 
         // Set the prefix text. If it is not set then it is set to null
         this.prefixText = TextUtils.isEmpty(prefixText) ? null : prefixText;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import com.google.android.play.core.listener.StateUpdatedListener;
+
 import java.util.HashSet;
 import java.util.Iterator;
 
@@ -26,7 +28,7 @@ public abstract class ReceiverListenerRegistry {
 		this.context = applicationContext != null ? applicationContext : context;
 	}
 
-	public final synchronized void addListener(UpdateListener listener) {
+	public final synchronized void addListener(StateUpdatedListener<Object> listener) {
 		logger.d("registerListener");
 		if (listener == null) throw new NullPointerException("Registered Play Core listener should not be null.");
 		this.listeners.add(listener);
@@ -38,7 +40,7 @@ public abstract class ReceiverListenerRegistry {
 		updateRegistration();
 	}
 
-	public final synchronized void removeListener(UpdateListener listener) {
+	public final synchronized void removeListener(StateUpdatedListener<Object> listener) {
 		logger.d("unregisterListener");
 		if (listener == null) throw new NullPointerException("Unregistered Play Core listener should not be null.");
 		this.listeners.remove(listener);
@@ -49,7 +51,7 @@ public abstract class ReceiverListenerRegistry {
 
 	public final synchronized void notifyListeners(Object state) {
 		for (Iterator iterator = new HashSet(listeners).iterator(); iterator.hasNext();) {
-			((UpdateListener) iterator.next()).onUpdate(state);
+			((StateUpdatedListener<Object>) iterator.next()).onStateUpdate(state);
 		}
 	}
 

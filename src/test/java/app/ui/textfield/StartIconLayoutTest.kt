@@ -3,7 +3,6 @@ package app.ui.textfield
 import android.view.ContextThemeWrapper
 import android.view.View
 import androidx.appcompat.widget.TintTypedArray
-import androidx.appcompat.widget.l1_2
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.textfield.TextInputLayout
 import dev.pankaj.ylan.R
@@ -25,7 +24,7 @@ class StartIconLayoutTest {
             .addAttribute(R.attr.prefixText, "kg")
             .build()
         val layout = StartIconLayout(TextInputLayout(context),
-            l1_2(TintTypedArray.obtainStyledAttributes(context, attrs, R.styleable.TextInputLayout)))
+            TintTypedArray.obtainStyledAttributes(context, attrs, R.styleable.TextInputLayout))
 
         assertNotNull(layout.startIconView.drawable)
         assertEquals("search", layout.startIconView.contentDescription)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.play.core.listener.StateUpdatedListener
 import logging.Logger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -23,8 +24,8 @@ class ReceiverListenerRegistryTest {
     @Test
     fun listenersKeepTheReceiverRegisteredAndHearEachState() {
         val heard = mutableListOf<Any>()
-        val first = UpdateListener { heard.add("1:$it") }
-        val second = UpdateListener { heard.add("2:$it") }
+        val first = StateUpdatedListener<Any> { heard.add("1:$it") }
+        val second = StateUpdatedListener<Any> { heard.add("2:$it") }
         registry.addListener(first)
         registry.addListener(second)
         assertNotNull(registry.receiver)
