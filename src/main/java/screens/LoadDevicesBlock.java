@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState;
 
-import app.ui.binding.BaseMainBinding;
-
 import dev.pankaj.ylan.ui.home.HomeFragment;
 
 import kotlin.Unit;
@@ -30,8 +28,7 @@ public final class LoadDevicesBlock implements Function2<Object, Continuation<Ob
     public final Object invoke(Object scope, Continuation<Object> continuation) {
         FlowCollector<CombinedLoadStates> collector = (states, next) -> {
             boolean empty = states.getRefresh() instanceof LoadState.NotLoading && fragment.deviceAdapter.getItemCount() == 0;
-            BaseMainBinding binding = fragment.getBinding();
-            binding.emptyLayout.setVisibility(empty ? View.VISIBLE : View.GONE);
+            fragment.getBinding().emptyLayout.setVisibility(empty ? View.VISIBLE : View.GONE);
             return Unit.INSTANCE;
         };
         return fragment.deviceAdapter.getLoadStateFlow().collect(collector, continuation);

@@ -10,7 +10,7 @@ public final class ViewModelFactoryGetter extends rc.j_2 implements qc.a_2 {
 
         @Override
         public final Object e() {
-            // Returns the view model factory of the control graph entry.
+            // Returns the default view model creation extras of the control graph entry.
             return l1.g0_2.a(this.controlGraph).getDefaultViewModelCreationExtras();
         }
     }

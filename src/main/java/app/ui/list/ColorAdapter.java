@@ -88,7 +88,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
   }
 
   /**
-   * Keeps the binding so binds reach child views without lookups; binding.o is the row root.
+   * Keeps the binding so binds reach child views without lookups; binding.getRoot() is the row root.
    */
   public static final class ColorHolder extends RecyclerView.ViewHolder {
     public final BaseEmptyBinding binding;

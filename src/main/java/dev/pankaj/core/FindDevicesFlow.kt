@@ -27,14 +27,14 @@ class FindDevicesFlow(
         // On timeout the block returns null instead of throwing, so collection finishes normally
         // and the socket is closed by use.
         withTimeoutOrNull(timeoutMillis){
-            aSocket(YLManager.logger).udp().bind().use{ socket ->
+            aSocket(selectorManager).udp().bind().use{ socket ->
                 val message = buildPacket {
                     writeText(discoverMessage)
                 }
                 // Sent to the SSDP multicast group on port 1982, the port bulbs listen on, not the
                 // standard 1900.
-                val message2 = Datagram(message, YLManager.discoveryAddress())
-                socket.send(message2)
+                val datagram = Datagram(message, YLManager.discoveryAddress())
+                socket.send(datagram)
                 socket.incoming.consume {
                     for (item in this) {
                         val response = item.packet.readText()
@@ -42,7 +42,7 @@ class FindDevicesFlow(
                         val device = parseDevice(response)
                         // A bulb that answers twice is added and emitted twice; no duplicate check
                         // here.
-                        manager.listeners.add(device) // update the listeners list in the manager
+                        manager.devices.add(device) // keep the bulb in the manager's list
                         flowCollector.emit(device)
                     }
                 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 
 /**
  * The one selector that every TCP and UDP socket of the app runs on. The files reach it under
- * several names: this one, [Network.selectorManager], [Sockets.selector] and [YLManager.logger].
+ * several names: this one, [Network.selectorManager] and [Sockets.selector].
  */
 val selectorManager: SelectorManager = ActorSelectorManager(Dispatchers.IO)
 

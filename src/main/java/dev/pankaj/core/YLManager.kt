@@ -1,6 +1,5 @@
 package dev.pankaj.core
 
-import io.ktor.network.selector.SelectorManager
 import java.net.InetSocketAddress
 import reporting.Reporter
 
@@ -8,7 +7,7 @@ import reporting.Reporter
  * Keeps the bulbs that answered discovery, and reports each discovery reply.
  */
 class YLManager {
-    val listeners: MutableList<YLDevice> = mutableListOf()
+    val devices: MutableList<YLDevice> = mutableListOf()
 
     object DeviceReport {
         @JvmStatic
@@ -20,9 +19,6 @@ class YLManager {
     companion object {
         @JvmField
         val reporter = Reporter()
-
-        @JvmStatic
-        val logger: SelectorManager get() = selectorManager
 
         /**
          * Where the discovery search is sent: the SSDP group 239.255.255.250:1982 unless the

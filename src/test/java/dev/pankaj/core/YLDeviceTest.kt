@@ -103,6 +103,6 @@ class YLDeviceTest {
         val found = flow { FindDevicesFlow(1500, manager)(this) }.toList()
         assertEquals(listOf(bulb.id), found.map { it.id })
         assertEquals("127.0.0.1" to bulb.port, found[0].ip to found[0].port)
-        assertEquals(found, manager.listeners)
+        assertEquals(found, manager.devices)
     }
 }

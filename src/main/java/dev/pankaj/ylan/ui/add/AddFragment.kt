@@ -94,7 +94,7 @@ class AddFragment :
     }
 
     companion object {
-        /** What the searchui classes read first (the class-initialisation read the shrinker left). */
+        /** What the searchui classes read first. */
         const val initialValue = 0
     }
 }

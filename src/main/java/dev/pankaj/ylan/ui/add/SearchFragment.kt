@@ -110,7 +110,7 @@ class SearchFragment :
     }
 
     companion object {
-        /** What the searchui classes read first (the class-initialisation read the shrinker left). */
+        /** What the searchui classes read first. */
         const val initialValue = 0
     }
 }

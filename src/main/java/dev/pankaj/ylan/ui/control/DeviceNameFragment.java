@@ -80,11 +80,11 @@ public final class DeviceNameFragment extends DeviceNameFragmentBase<BaseInputBi
         // The field is prefilled with the current name, so saving without edits keeps the name. If
         // the input has no edit text, the field stays blank.
         YLDevice device = ((ControlFragmentArgs) navArgs.getValue()).device;
-        TextView editText = ((BaseInputBinding) requireBinding()).inputLayout.getEditText();
+        TextView editText = binding.inputLayout.getEditText();
         if (editText != null) {
             editText.setText(device.getName());
         }
-        MaterialButton button = ((BaseInputBinding) requireBinding()).saveButton;
+        MaterialButton button = binding.saveButton;
         Intrinsics.checkNotNullExpressionValue(button, "binding.save");
         ViewClicks.setOnClick(button, new SaveNameClickListener(this, device));
     }

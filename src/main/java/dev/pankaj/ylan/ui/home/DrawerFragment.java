@@ -52,7 +52,7 @@ public final class DrawerFragment extends InjectableDrawerFragment<BaseNavigatio
         requireDialog().setCanceledOnTouchOutside(true);
         // The subtitle lives in the first header view of the navigation view, so it must be
         // fetched through the header child.
-        TextView subtitleView = ((BaseNavigationBinding) requireBinding()).navigationView.getHeaderView(0).findViewById(R.id.subtitle);
+        TextView subtitleView = requireBinding().navigationView.getHeaderView(0).findViewById(R.id.subtitle);
         // The version text is fixed here and inserted into format_version.
         Object[] formatArgs = new Object[]{"3.0"};
         subtitleView.setText(requireContext().getResources().getString(R.string.format_version, formatArgs));

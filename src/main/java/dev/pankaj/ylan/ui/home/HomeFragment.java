@@ -174,7 +174,7 @@ public final class HomeFragment extends InjectableHomeFragment<BaseMainBinding> 
         // own size.
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(deviceAdapter);
-        Button addButton = ((BaseMainBinding) getBinding()).addButton;
+        Button addButton = binding.addButton;
         Intrinsics.checkNotNullExpressionValue(addButton, "binding.buttonAdd");
         ViewClicks.setOnClick(addButton, new AddDeviceClickListener(this));
         BaseMainBinding binding2 = getBinding();
