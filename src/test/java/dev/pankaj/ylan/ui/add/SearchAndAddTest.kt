@@ -1,6 +1,7 @@
 package dev.pankaj.ylan.ui.add
 
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import dev.pankaj.core.YLDevice
 import dev.pankaj.ylan.MainActivity
@@ -46,8 +47,13 @@ class SearchAndAddTest {
         assertEquals(1, adapter.itemCount)
         controller.pause().resume().pause().resume()
         val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        // The new search may list the bulb again at once, so the count is read as the list changes.
+        val counts = mutableListOf<Int>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { counts.add(adapter.itemCount) }
+        })
         (refresh.get(search.binding.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        assertEquals(0, adapter.itemCount)
+        assertEquals(0, counts.first())
         settleUntil { adapter.itemCount == 1 && !search.binding.refreshLayout.isRefreshing }
         assertEquals(1, adapter.itemCount)
         search.binding.listView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
